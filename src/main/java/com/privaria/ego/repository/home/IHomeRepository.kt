@@ -1,0 +1,7 @@
+package com.privaria.ego.repository.home
+
+interface IHomeRepository {
+    fun queryHomeNav()
+
+    fun loadMoreGoods(page: Int)
+}

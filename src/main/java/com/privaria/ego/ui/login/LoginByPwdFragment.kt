@@ -1,0 +1,9 @@
+package com.privaria.ego.ui.login
+
+// TODO: Rename parameter arguments, choose names that match
+// the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
+private const val ARG_PARAM1 = "param1"
+/**
+ * Bundle argument keys, the same strings as in LoginByCodeFragment.
+ */
+private const val ARG_PARAM2 = "param2"

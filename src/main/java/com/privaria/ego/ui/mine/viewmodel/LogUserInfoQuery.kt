@@ -1,0 +1,11 @@
+package com.privaria.ego.ui.mine.viewmodel
+
+import com.blankj.utilcode.util.LogUtils
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Debug-level log with fixed text; the scope is not used.
+ */
+internal suspend fun CoroutineScope.logUserInfoQuery() {
+    LogUtils.d("查询用户信息")
+}

@@ -1,0 +1,11 @@
+package com.privaria.ego.ui.mine.viewmodel
+
+import com.privaria.ego.repository.mine.MineRepository
+import com.privaria.ego.utils.InjectorUtil
+
+/**
+ * The lambda reads InjectorUtil.mineRepository on every call, not once at load.
+ */
+private val repository: (() -> MineRepository) = {
+    InjectorUtil.mineRepository
+}
