@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 import com.privaria.ego.databinding.ActivityMainBinding
+import com.privaria.ego.ui.EgoFragmentFactory
 import com.privaria.hiraijin.base.HiraijinActivity
 import com.google.android.material.bottomnavigation.LabelVisibilityMode
 import com.gyf.immersionbar.ImmersionBar
@@ -26,6 +27,7 @@ class MainActivity : HiraijinActivity<MainViewModel>() {
         ImmersionBar.with(this)
             .statusBarColor(R.color.transparent)
             .init()
+        supportFragmentManager.fragmentFactory = EgoFragmentFactory()
         super.onCreate(savedInstanceState)
     }
 

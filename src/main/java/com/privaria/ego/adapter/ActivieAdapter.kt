@@ -7,7 +7,7 @@ import com.privaria.ego.R
 import com.privaria.ego.domain.netentity.GoodsDTO
 import com.privaria.ego.utils.GlideUtils
 
-class ActivieAdapter(data: MutableList<GoodsDTO>) :
+class ActivieAdapter(data: MutableList<GoodsDTO>? = null) :
     BaseQuickAdapter<GoodsDTO, BaseViewHolder>(R.layout.item_activie, data) {
     override fun convert(holder: BaseViewHolder, item: GoodsDTO) {
         // If any of these fields is null, string concatenation shows it as the text "null".

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.ego.R
 import com.privaria.ego.domain.netentity.AddressManagerBean
 
-class AddressManagerAdapter(data: MutableList<AddressManagerBean>) :
+class AddressManagerAdapter(data: MutableList<AddressManagerBean>? = null) :
     BaseQuickAdapter<AddressManagerBean, BaseViewHolder>(
         R.layout.item_address_manager,
         data

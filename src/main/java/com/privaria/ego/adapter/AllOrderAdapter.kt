@@ -14,7 +14,7 @@ import com.privaria.ego.domain.localentity.AllOrderLoactionBean
  * One order is shown as several rows: type 0 is the title, type 1 a goods line, type 2 the totals
  * and action buttons.
  */
-class AllOrderAdapter(data: MutableList<AllOrderLoactionBean>) :
+class AllOrderAdapter(data: MutableList<AllOrderLoactionBean>? = null) :
     BaseMultiItemQuickAdapter<AllOrderLoactionBean, BaseViewHolder>(data) {
     init {
         addItemType(0, R.layout.item_order_title)
@@ -33,7 +33,7 @@ class AllOrderAdapter(data: MutableList<AllOrderLoactionBean>) :
         )
         setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 i: Int
             ) {

@@ -10,7 +10,7 @@ import com.privaria.ego.utils.GlideUtils
 /**
  * Header rows use item_brand_head and normal rows item_brand_body.
  */
-class BrandAdapter(data: MutableList<DictData>) :
+class BrandAdapter(data: MutableList<DictData>? = null) :
     BaseSectionQuickAdapter<DictData, BaseViewHolder>(R.layout.item_brand_head, data) {
     init {
         setNormalLayout(R.layout.item_brand_body)

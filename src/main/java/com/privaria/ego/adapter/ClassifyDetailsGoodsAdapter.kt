@@ -10,7 +10,7 @@ import com.privaria.ego.domain.localentity.ClassifyDetailsBodyBean
 
 const val TYPE_TITLE = 0
 const val TYPE_BODY = 1
-class ClassifyDetailsGoodsAdapter(data: MutableList<ClassifyDetailsBodyBean>) :
+class ClassifyDetailsGoodsAdapter(data: MutableList<ClassifyDetailsBodyBean>? = null) :
     BaseSectionQuickAdapter<ClassifyDetailsBodyBean, BaseViewHolder>(
         R.layout.item_classify_details_head,
         data

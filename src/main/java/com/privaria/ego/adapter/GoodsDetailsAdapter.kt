@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.ego.R
 import com.privaria.ego.domain.localentity.GoodsDetailsListBean
 
-class GoodsDetailsAdapter(data: MutableList<GoodsDetailsListBean>) :
+class GoodsDetailsAdapter(data: MutableList<GoodsDetailsListBean>? = null) :
     BaseQuickAdapter<GoodsDetailsListBean, BaseViewHolder>(R.layout.item_goods_details, data) {
 
     /**

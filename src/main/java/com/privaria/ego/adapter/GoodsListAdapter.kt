@@ -10,7 +10,7 @@ import com.privaria.ego.utils.GlideUtils
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
-class GoodsListAdapter(data: MutableList<GoodsDTO>) :
+class GoodsListAdapter(data: MutableList<GoodsDTO>? = null) :
     BaseQuickAdapter<GoodsDTO, BaseViewHolder>(R.layout.item_goods_list, data) {
     override fun convert(holder: BaseViewHolder, item: GoodsDTO) {
         // Rows with a null itemType are goods rows; any other itemType only reveals the find icon

@@ -11,7 +11,7 @@ import com.privaria.ego.domain.localentity.GoodsListPreparationBean
 /**
  * Header rows use the head layout passed here. Body rows use the normal layout set in init.
  */
-class GoodsListPreparationAdapter(data: MutableList<GoodsListPreparationBean>) :
+class GoodsListPreparationAdapter(data: MutableList<GoodsListPreparationBean>? = null) :
     BaseSectionQuickAdapter<GoodsListPreparationBean, BaseViewHolder>(
         R.layout.item_goods_list_preparation_head, data
     ) {

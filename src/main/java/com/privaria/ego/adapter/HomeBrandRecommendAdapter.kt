@@ -6,7 +6,7 @@ import com.privaria.ego.R
 import com.privaria.ego.domain.netentity.GoodsBrandDTO
 import com.privaria.ego.utils.GlideUtils
 
-class HomeBrandRecommendAdapter(data: MutableList<GoodsBrandDTO>) :
+class HomeBrandRecommendAdapter(data: MutableList<GoodsBrandDTO>? = null) :
     BaseQuickAdapter<GoodsBrandDTO, BaseViewHolder>(R.layout.item_home_brand_recommend, data) {
     override fun convert(holder: BaseViewHolder, item: GoodsBrandDTO) {
         GlideUtils.loadImage(

@@ -11,7 +11,7 @@ import com.privaria.ego.R
 import com.privaria.ego.domain.netentity.CateOneDTO
 import com.privaria.ego.utils.GlideUtils
 
-class HomeClassifyAdapter(data: MutableList<CateOneDTO>) :
+class HomeClassifyAdapter(data: MutableList<CateOneDTO>? = null) :
     BaseQuickAdapter<CateOneDTO, BaseViewHolder>(R.layout.item_home_classify, data) {
     override fun convert(holder: BaseViewHolder, item: CateOneDTO) {
         holder.setText(R.id.tv_item_home_classify, item.cateTitle)

@@ -8,7 +8,7 @@ import com.privaria.ego.R
 import com.privaria.ego.domain.netentity.CateThreeDTO
 import com.privaria.ego.utils.GlideUtils
 
-class HomeHotClassifyAdapter(data:MutableList<CateThreeDTO>) :
+class HomeHotClassifyAdapter(data:MutableList<CateThreeDTO>? = null) :
     BaseQuickAdapter<CateThreeDTO, BaseViewHolder>(R.layout.item_home_classify, data) {
     override fun convert(holder: BaseViewHolder, item: CateThreeDTO) {
         holder.setText(R.id.tv_item_home_classify, item.cateTitle)

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.ego.R
 import com.privaria.ego.domain.netentity.GoodsDTO
 
-class HomeHotGoodsAdapter(data: MutableList<GoodsDTO>) :
+class HomeHotGoodsAdapter(data: MutableList<GoodsDTO>? = null) :
     BaseQuickAdapter<GoodsDTO, BaseViewHolder>(R.layout.item_home_hot_goods, data) {
     override fun convert(holder: BaseViewHolder, item: GoodsDTO) {
         // The launcher icon shows while the image loads, and centerCrop fills the view.

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.ego.R
 import com.privaria.ego.domain.netentity.MessageBean
 
-class MessageListAdapter(data: MutableList<MessageBean>) :
+class MessageListAdapter(data: MutableList<MessageBean>? = null) :
     BaseQuickAdapter<MessageBean, BaseViewHolder>(R.layout.item_message_list, data) {
     override fun convert(holder: BaseViewHolder, item: MessageBean) {
         // The message context is HTML rendered in legacy mode. A null context passes null, which

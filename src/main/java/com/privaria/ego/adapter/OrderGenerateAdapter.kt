@@ -6,7 +6,7 @@ import com.privaria.ego.R
 import com.privaria.ego.domain.netentity.GoodsDTO
 import com.privaria.ego.utils.GlideUtils
 
-class OrderGenerateAdapter(data:MutableList<GoodsDTO>) :
+class OrderGenerateAdapter(data:MutableList<GoodsDTO>? = null) :
     BaseQuickAdapter<GoodsDTO, BaseViewHolder>(R.layout.item_order_generate, data) {
     override fun convert(holder: BaseViewHolder, item: GoodsDTO) {
         // The total is goodsNum times goodsPrice, printed without currency formatting or rounding.

@@ -6,7 +6,7 @@ import com.privaria.ego.R
 import com.privaria.ego.domain.netentity.CartDTO
 import com.privaria.ego.utils.GlideUtils
 
-class OrderGoodsListAdapter(data: MutableList<CartDTO>) : BaseQuickAdapter<CartDTO, BaseViewHolder>(
+class OrderGoodsListAdapter(data: MutableList<CartDTO>? = null) : BaseQuickAdapter<CartDTO, BaseViewHolder>(
     R.layout.item_order_goods_info,data
 ) {
     override fun convert(holder: BaseViewHolder, item: CartDTO) {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.ego.R
 import com.privaria.ego.domain.localentity.ParamsBean
 
-class ParamsAdapter(data: MutableList<ParamsBean>) :
+class ParamsAdapter(data: MutableList<ParamsBean>? = null) :
     BaseQuickAdapter<ParamsBean, BaseViewHolder>(R.layout.item_params, data) {
     override fun convert(holder: BaseViewHolder, item: ParamsBean) {
         // Each row is one key/value pair: the key is the title and the value is the content.

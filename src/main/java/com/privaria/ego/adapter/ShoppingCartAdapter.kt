@@ -15,7 +15,7 @@ import com.privaria.ego.utils.GlideUtils
 /**
  * 描述：购物车列表适配器
  */
-class ShoppingCartAdapter(data: MutableList<CartDTO>) :
+class ShoppingCartAdapter(data: MutableList<CartDTO>? = null) :
     BaseQuickAdapter<CartDTO, BaseViewHolder>(R.layout.item_shopping_cart, data) {
 
     private var mListener: ((View, Int, Int) -> Unit)? = null

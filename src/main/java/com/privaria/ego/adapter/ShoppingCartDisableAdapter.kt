@@ -10,7 +10,7 @@ import com.privaria.ego.utils.GlideUtils
  * 失效商品
  * @Package com.privaria.ego.adapter
  */
-class ShoppingCartDisableAdapter(data: MutableList<CartDTO>) :
+class ShoppingCartDisableAdapter(data: MutableList<CartDTO>? = null) :
     BaseQuickAdapter<CartDTO, BaseViewHolder>(R.layout.item_shopping_cart_history, data) {
     /**
      * Read-only binding: only image, name and spec are shown, with no checkbox or amount

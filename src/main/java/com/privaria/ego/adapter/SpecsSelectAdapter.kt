@@ -10,7 +10,7 @@ import com.lzt.flowviews.view.FlowView
 /**
  * 描述：规格 adapter
  */
-class SpecsSelectAdapter(data: MutableList<SpecsSelectAdapterBean>) :
+class SpecsSelectAdapter(data: MutableList<SpecsSelectAdapterBean>? = null) :
     BaseQuickAdapter<SpecsSelectAdapterBean, BaseViewHolder>(R.layout.item_specs_select, data) {
 
     override fun convert(helper: BaseViewHolder, item: SpecsSelectAdapterBean) {

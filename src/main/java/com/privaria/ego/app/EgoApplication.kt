@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.multidex.MultiDex
 import com.blankj.utilcode.util.LogUtils
+import com.privaria.ego.utils.registerBuses
 import com.privaria.hiraijin.base.HiraijinApplication
 import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.commonsdk.UMConfigure
@@ -16,6 +17,7 @@ import java.io.IOException
 class EgoApplication : HiraijinApplication() {
     override fun onCreate() {
         super.onCreate()
+        registerBuses()
         initBugly()
         LogUtils.getConfig().apply {
             setLogSwitch(false)

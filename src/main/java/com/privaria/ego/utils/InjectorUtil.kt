@@ -29,7 +29,7 @@ import com.privaria.ego.repository.shoppingcart.CartRepository
  */
 object InjectorUtil {
     fun getSearchHistoryRepository(): SearchHistoryRepository {
-        return SearchHistoryRepository.getInstance(SearchHistoryNetWork.getInstance(), EgoDatabase.getInstanse().searchHistoryLocaData())
+        return SearchHistoryRepository.getInstance(SearchHistoryNetWork.getInstance(), EgoDatabase.instanse.searchHistoryLocaData())
     }
     fun getRegisterRepository(): RegisterRepository {
         return RegisterRepository.getInstance(RegisterNetWork.getInstance())
@@ -58,7 +58,7 @@ object InjectorUtil {
     }
 
     fun getGoodsRepository(): GoodsRepository {
-        return GoodsRepository.getInstance(GoodsNetWork.getInstance())
+        return GoodsRepository.getInstance(GoodsNetWork.instance)
     }
 
     fun getShoppingCartRepository(): CartRepository {

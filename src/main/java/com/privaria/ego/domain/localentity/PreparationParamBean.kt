@@ -5,14 +5,14 @@ package com.privaria.ego.domain.localentity
  */
 data class PreparationParamBean(
 
-    var brand: List<String>?,
-    var cate: List<String>?,
-    var department: List<String>?,
+    var brand: MutableList<String>?,
+    var cate: MutableList<String>?,
+    var department: MutableList<String>?,
     var otherId: String?,
     var otherName: String?,
     var pageVO: PageVO,
-    var service: List<String>?,
+    var service: MutableList<String>?,
     var sort: String?,
-    var spec: List<String>?,
-    var type: List<String>?
+    var spec: MutableList<String>?,
+    var type: MutableList<String>?
 ) {}

@@ -39,7 +39,7 @@ class GoodsNetWork {
      * The Retrofit proxy is built on first request, not when the singleton is created.
      */
     private val mService:GoodsService by lazy{
-        RetrofitUtils.instance.create(GoodsService::class.java)
+        RetrofitUtils.getInstance().create(GoodsService::class.java)
     }
 
     suspend fun queryClassify(): MyHiraijinResult<List<ClassifyBean>> {
@@ -49,8 +49,8 @@ class GoodsNetWork {
     suspend fun queryPreparation(
         type: String,
         value: String,
-        cateId: String,
-        typeId: String
+        cateId: String?,
+        typeId: String?
     ): MyHiraijinResult<PreparationBean> {
         // Sends the filters as URL query parameters; the overload taking PreparationParamBean
         // sends a JSON body to another endpoint.
@@ -60,11 +60,11 @@ class GoodsNetWork {
     /**
      * Page size defaults to 10 here, unlike the 20 used by the other list queries and the service.
      */
-    suspend fun queryByBrand(brandId: String,page: Int = 1,limit: Int = 10): MyHiraijinResult<List<GoodsDTO>> {
+    suspend fun queryByBrand(brandId: String,page: Int = 1,limit: Int = 10): MyHiraijinResult<MutableList<GoodsDTO>> {
         return mService.queryByBrand(brandId,page,limit)
     }
 
-    suspend fun queryBySearch(searchValue: String,page: Int = 1,limit: Int = 20):MyHiraijinResult<List<GoodsDTO>>{
+    suspend fun queryBySearch(searchValue: String,page: Int = 1,limit: Int = 20):MyHiraijinResult<MutableList<GoodsDTO>>{
         return mService.queryBySearch(searchValue,page,limit)
     }
 
@@ -72,11 +72,11 @@ class GoodsNetWork {
      * Every argument is forwarded explicitly, so GoodsService's own defaults never take effect
      * through this class.
      */
-    suspend fun queryByLevelOne(cateId: String,page: Int = 1,limit: Int = 20,sort:String="0"):MyHiraijinResult<List<GoodsDTO>>{
+    suspend fun queryByLevelOne(cateId: String,page: Int = 1,limit: Int = 20,sort:String="0"):MyHiraijinResult<MutableList<GoodsDTO>>{
         return mService.queryLevelOne(cateId,page,limit,sort)
     }
 
-    suspend fun queryByLevelThree(cateId: String,page: Int = 1,limit: Int = 20):MyHiraijinResult<List<GoodsDTO>>{
+    suspend fun queryByLevelThree(cateId: String,page: Int = 1,limit: Int = 20):MyHiraijinResult<MutableList<GoodsDTO>>{
         return mService.queryLevelThree(cateId,page,limit)
     }
 
@@ -84,7 +84,7 @@ class GoodsNetWork {
         return mService.queryGoodsDetail(id)
     }
 
-    suspend fun queryPreparation(preparation:PreparationParamBean): MyHiraijinResult<List<GoodsDTO>> {
+    suspend fun queryPreparation(preparation:PreparationParamBean): MyHiraijinResult<MutableList<GoodsDTO>> {
         return mService.queryPreparation(preparation)
     }
 

@@ -39,8 +39,8 @@ class GoodsRepository private constructor(private val goodsNetWork: GoodsNetWork
     suspend fun queryPreparation(
         type: String,
         value: String,
-        cateId: String,
-        typeId: String
+        cateId: String?,
+        typeId: String?
     ): MyHiraijinResult<PreparationBean> {
         return goodsNetWork.queryPreparation(type, value, cateId, typeId)
     }
@@ -53,7 +53,7 @@ class GoodsRepository private constructor(private val goodsNetWork: GoodsNetWork
         brandId: String,
         page: Int = 1,
         limit: Int = 0
-    ): MyHiraijinResult<List<GoodsDTO>> {
+    ): MyHiraijinResult<MutableList<GoodsDTO>> {
         return goodsNetWork.queryByBrand(brandId,page, limit)
     }
 
@@ -65,7 +65,7 @@ class GoodsRepository private constructor(private val goodsNetWork: GoodsNetWork
         searchValue: String,
         page: Int = 0,
         limit: Int = 0
-    ):MyHiraijinResult<List<GoodsDTO>>{
+    ):MyHiraijinResult<MutableList<GoodsDTO>>{
         return goodsNetWork.queryBySearch(searchValue,page, limit)
     }
 
@@ -77,7 +77,7 @@ class GoodsRepository private constructor(private val goodsNetWork: GoodsNetWork
         page: Int = 0,
         limit: Int = 0,
         sort: String = "0"
-    ):MyHiraijinResult<List<GoodsDTO>>{
+    ):MyHiraijinResult<MutableList<GoodsDTO>>{
         return goodsNetWork.queryByLevelOne(cateId,page, limit,sort)
     }
 
@@ -85,7 +85,7 @@ class GoodsRepository private constructor(private val goodsNetWork: GoodsNetWork
         cateId: String,
         page: Int = 0,
         limit: Int = 0
-    ):MyHiraijinResult<List<GoodsDTO>>{
+    ):MyHiraijinResult<MutableList<GoodsDTO>>{
         return goodsNetWork.queryByLevelThree(cateId,page, limit)
     }
 
@@ -97,7 +97,7 @@ class GoodsRepository private constructor(private val goodsNetWork: GoodsNetWork
      * Returns matching goods, while the four-string overload returns a PreparationBean for the
      * same screening feature.
      */
-    suspend fun queryPreparation(preparation:PreparationParamBean): MyHiraijinResult<List<GoodsDTO>> {
+    suspend fun queryPreparation(preparation:PreparationParamBean): MyHiraijinResult<MutableList<GoodsDTO>> {
         return goodsNetWork.queryPreparation(preparation)
     }
 

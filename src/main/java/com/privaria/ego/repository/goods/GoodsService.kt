@@ -35,8 +35,8 @@ interface GoodsService{
     suspend fun queryPreparation(
         @Query("type") type: String,
         @Query("value") value: String,
-        @Query("cateId") cateId: String,
-        @Query("typeId") typeId: String
+        @Query("cateId") cateId: String?,
+        @Query("typeId") typeId: String?
     ): MyHiraijinResult<PreparationBean>
 
     @POST("shop/index-goodsListByBrandId")
@@ -44,14 +44,14 @@ interface GoodsService{
         @Query("brandId") brandId: String,
         @Query("page") page: Int = 1,
         @Query("limit") limit: Int = 20
-    ): MyHiraijinResult<List<GoodsDTO>>
+    ): MyHiraijinResult<MutableList<GoodsDTO>>
 
     @POST("shop/index-search")
     suspend fun queryBySearch(
         @Query("searchValue") searchValue: String,
         @Query("page") page: Int = 1,
         @Query("limit") limit: Int = 20
-    ):MyHiraijinResult<List<GoodsDTO>>
+    ):MyHiraijinResult<MutableList<GoodsDTO>>
 
     @POST("shop/index-goodsListByOneCateId")
     suspend fun queryLevelOne(
@@ -59,14 +59,14 @@ interface GoodsService{
         @Query("page") page: Int = 1,
         @Query("limit") limit: Int = 20,
         @Query("sort") sort: String = "0"
-    ):MyHiraijinResult<List<GoodsDTO>>
+    ):MyHiraijinResult<MutableList<GoodsDTO>>
 
     @POST("shop/index-goodsListByThreeCateId")
     suspend fun queryLevelThree(
         @Query("cateId") cateId: String,
         @Query("page") page: Int = 1,
         @Query("limit") limit: Int = 20
-    ):MyHiraijinResult<List<GoodsDTO>>
+    ):MyHiraijinResult<MutableList<GoodsDTO>>
 
     @POST("shop/goods-detail")
     suspend fun queryGoodsDetail(@Query("id") id:String): MyHiraijinResult<GoodsDetailBean>
@@ -75,7 +75,7 @@ interface GoodsService{
      * Serialised as the request body by the converter configured in RetrofitUtils.
      */
     @POST("oauth/type/screeningSearch")
-    suspend fun queryPreparation(@Body preparation: PreparationParamBean): MyHiraijinResult<List<GoodsDTO>>
+    suspend fun queryPreparation(@Body preparation: PreparationParamBean): MyHiraijinResult<MutableList<GoodsDTO>>
 
     /**
      * The Kotlin name differs from the wire parameter storeAdsId; keep the annotation when

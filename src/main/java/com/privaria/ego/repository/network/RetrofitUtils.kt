@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.Utils
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
+import com.privaria.ego.utils.URL_BASE
 import java.util.concurrent.TimeUnit
 import okhttp3.ConnectionPool
 import okhttp3.Interceptor
@@ -31,7 +32,7 @@ class RetrofitUtils {
         retrofit = Retrofit.Builder()
             .client(initOkHttp())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("http://www.shop.example/api/")
+            .baseUrl(System.getProperty("ego.server", URL_BASE))//接口根地址，可由系统属性 ego.server 指定
             .build()
     }
 

@@ -36,7 +36,7 @@ class SearchHistoryRepository private constructor(
     suspend fun queryHot(): MyHiraijinResult<MutableList<HotKeyWord>> {
         return netWork.queryHot()
     }
-    suspend fun getHistory(): MutableList<SearchHistory> {
+    suspend fun getHistory(): List<SearchHistory> {
         return localData.queryAllHistory()
     }
     suspend fun insertHistory(keyword:String) {

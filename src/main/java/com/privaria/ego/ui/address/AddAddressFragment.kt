@@ -74,7 +74,7 @@ class AddAddressFragment : HiraijinFragment<AddressManagementViewModel>() {
         super.initView(savedInstanceState)
         // On success, pop back to the address list and keep that screen on the stack (inclusive is
         // false).
-        viewModel.isEditSuccess().observe(this, Observer {
+        viewModel.isEditSuccess.observe(this, Observer {
             if(it) findNavController().popBackStack(R.id.addressManagementFragment,false)
         })
         initCityPicker()

@@ -83,7 +83,7 @@ class AddressManagementFragment :
             )
         }
         viewModel.mAdapter.setOnItemClickListener { adapter, view, position ->
-            BusUtils.post("CHANGE_ADDRESS", adapter.data[position])
+            BusUtils.post("CHANGE_ADDRESS", adapter.data[position]!!)
             // Pops back to orderConfirmFragment and keeps it. If it isn't on the back stack,
             // nothing is popped.
             findNavController().popBackStack(R.id.orderConfirmFragment, false)

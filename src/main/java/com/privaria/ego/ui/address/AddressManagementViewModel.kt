@@ -43,7 +43,7 @@ class AddressManagementViewModel : HiraijinViewModel() {
                 if (result.code == 0) {
                     // A zero code with null data throws here, so nothing is posted to
                     // `addressData`.
-                    addressData.postValue(result.data!!)
+                    addressData.postValue(result.data!!.toMutableList())
                 } else
                     defUI.toastEvent.postValue(result.message)
 

@@ -77,7 +77,7 @@ class EditAddressFragment : HiraijinFragment<AddressManagementViewModel>() {
 
         // Only a true result shows the toast and leaves the screen; false is ignored and the form
         // stays.
-        viewModel.isEditSuccess().observe(this) { bool ->
+        viewModel.isEditSuccess.observe(this) { bool ->
             if(bool){
                 ToastUtils.showShort("操作成功")
                 findNavController().popBackStack()

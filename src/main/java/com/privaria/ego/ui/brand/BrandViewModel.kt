@@ -19,7 +19,7 @@ class BrandViewModel : HiraijinViewModel() {
 
     fun queryBrand() {
         launchGo(
-            tryBlock = {
+            block = {
                 val resultBrand = brandRepository.queryBrand()
                 if (resultBrand.code == 0) {
                     // Unchecked cast. A wrong element type only fails inside the loop.
@@ -42,7 +42,7 @@ class BrandViewModel : HiraijinViewModel() {
                     defUI.toastEvent.postValue(resultBrand.message)
                 }
             },
-            handleException = {
+            error = {
                 when (it.message) {
                     "retrofit2.HttpException: HTTP 401 " -> {
                         // Only this exact message is handled. Any other failure is dropped without
@@ -52,8 +52,8 @@ class BrandViewModel : HiraijinViewModel() {
                     }
                 }
             },
-            blockTag = { LogUtils.d("查询品牌信息") },
-            showLoading = false
+            complete = { LogUtils.d("查询品牌信息") },
+            isShowDialog = false
         )
     }
 }

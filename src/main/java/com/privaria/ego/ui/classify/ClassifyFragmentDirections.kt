@@ -16,23 +16,21 @@ class ClassifyFragmentDirections private constructor() {
     val type: Int = 0,
     val infoId: String?
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_navigation_classify_to_goodsListFragment
+    override fun getActionId(): Int = R.id.action_navigation_classify_to_goodsListFragment
 
     /**
-     * A new Bundle is built on each access. Null strings are stored as null values under their
+     * A new Bundle is built on each call. Null strings are stored as null values under their
      * keys.
      */
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("brand", this.brand)
-        result.putString("classify", this.classify)
-        result.putString("keyword", this.keyword)
-        result.putInt("type", this.type)
-        result.putString("infoId", this.infoId)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("brand", this.brand)
+      result.putString("classify", this.classify)
+      result.putString("keyword", this.keyword)
+      result.putInt("type", this.type)
+      result.putString("infoId", this.infoId)
+      return result
+    }
   }
 
   companion object {

@@ -16,7 +16,7 @@ class ClassifyViewModel() :HiraijinViewModel(){
      * Resolved on first access, so the repository is obtained when the first query runs.
      */
     private val classifyRepository by lazy {
-        InjectorUtil.classifyRepository
+        InjectorUtil.getClassifyRepository()
     }
     //分类
     val mData: MutableLiveData<ClassifyBean> = MutableLiveData()
@@ -31,7 +31,7 @@ class ClassifyViewModel() :HiraijinViewModel(){
 
     fun queryClassify(type: Int = 0) {
         launchGo(
-            del = {
+            block = {
                 val result = classifyRepository.queryClassify(type)
                 if (result.code == 0) {
                     (leftData.value as? MutableList<ClassifyLeftBodyBean>)?.clear()
@@ -53,7 +53,7 @@ class ClassifyViewModel() :HiraijinViewModel(){
                             }
                         }
                         data.add(ClassifyLeftBodyBean(cateBean.cateTitle,
-                            transTo = firstTransto,data1))
+                            firstTransto,data1))
                         firstTransto= false
                     }
                     result.data!!.dictDataDTOS?.let {  it ->
@@ -86,10 +86,10 @@ class ClassifyViewModel() :HiraijinViewModel(){
                 }
                 LogUtils.e(it.message)
             },
-            check = {
+            complete = {
                 LogUtils.d("查询分类信息")
             },
-            showTs = false
+            isShowDialog = false
         )
     }
 

@@ -34,6 +34,7 @@ import com.privaria.ego.domain.localentity.SpecEvent
 import com.privaria.ego.domain.netentity.BannerDTO
 import com.privaria.ego.domain.netentity.GoodsDTO
 import com.privaria.ego.ui.widget.LinkMenuAttachPopup
+import com.privaria.ego.utils.CHANGE_SPEC_BY_DETAILS
 import com.privaria.ego.utils.ClickUtil
 import com.privaria.hiraijin.base.HiraijinFragment
 import com.google.android.material.appbar.AppBarLayout
@@ -411,7 +412,7 @@ class GoodsDetailsFragment : HiraijinFragment<GoodsDetailsViewModel>(), MenuItem
                         atView(binding.root.findViewById(R.id.menu_more))
                         popupType(PopupType.AttachView)
                     }.asCustom(LinkMenuAttachPopup(it, size.x).apply {
-                        listener = { _: LinkMenuAdapter, _: View, position: Int ->
+                        setListener { _: LinkMenuAdapter, _: View, position: Int ->
                             when (position) {
                                 0 -> {
                                     // popBackStack returns false when the destination is not on
@@ -493,6 +494,7 @@ class GoodsDetailsFragment : HiraijinFragment<GoodsDetailsViewModel>(), MenuItem
      * Stores the chosen amount and reloads details for the new goodsId. The goodsId field is not
      * changed, so the add-to-cart check still uses the argument id.
      */
+    @BusUtils.Bus(tag = CHANGE_SPEC_BY_DETAILS)
     fun changeSpec(data: SpecEvent) {
         goodsCount = data.amount
         viewModel.queryDetails(data.goodsId)

@@ -13,50 +13,47 @@ class GoodsDetailsFragmentDirections private constructor() {
     private data class ActionGoodsDetailsFragmentToOrderDetailsWaitingForPaymentFragment(
         val orderId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_goodsDetailsFragment_to_orderDetailsWaitingForPaymentFragment
+        override fun getActionId(): Int = R.id.action_goodsDetailsFragment_to_orderDetailsWaitingForPaymentFragment
 
         /**
-         * The getter builds a new Bundle on every access, so editing one returned bundle leaves
+         * getArguments builds a new Bundle on every call, so editing one returned bundle leaves
          * later ones unchanged.
          */
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putString("orderId", this.orderId)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("orderId", this.orderId)
+            return result
+        }
     }
 
     private data class ActionGoodsDetailsFragmentToSpecsSelectDialog(
         val modelData: String,
         val isCart: Int = 0
     ) : NavDirections {
-        override val actionId: Int = R.id.action_goodsDetailsFragment_to_specsSelectDialog
+        override fun getActionId(): Int = R.id.action_goodsDetailsFragment_to_specsSelectDialog
 
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                // Key names mix snake case ("model_data", "param_data") and camel case ("orderId",
-                // "isCart"). The receiving destination must read exactly these strings.
-                result.putString("model_data", this.modelData)
-                result.putInt("isCart", this.isCart)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            // Key names mix snake case ("model_data", "param_data") and camel case ("orderId",
+            // "isCart"). The receiving destination must read exactly these strings.
+            result.putString("model_data", this.modelData)
+            result.putInt("isCart", this.isCart)
+            return result
+        }
     }
 
     private data class ActionGoodsDetailsFragmentToParamDialog(
         val title: String = "商品参数",
         val paramData: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_goodsDetailsFragment_to_paramDialog
+        override fun getActionId(): Int = R.id.action_goodsDetailsFragment_to_paramDialog
 
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putString("title", this.title)
-                result.putString("param_data", this.paramData)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("title", this.title)
+            result.putString("param_data", this.paramData)
+            return result
+        }
     }
 
 
@@ -68,14 +65,13 @@ class GoodsDetailsFragmentDirections private constructor() {
     private data class ActionGoodsDetailsFragmentToGoodsFindFragment(
         val goodsInfo: String?
     ) : NavDirections {
-        override val actionId: Int = R.id.action_goodsDetailsFragment_to_goodsFindFragment
+        override fun getActionId(): Int = R.id.action_goodsDetailsFragment_to_goodsFindFragment
 
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putString("goodsInfo", this.goodsInfo)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("goodsInfo", this.goodsInfo)
+            return result
+        }
     }
 
     private data class ActionGoodsDetailsFragmentToOrderConfirmFragment(
@@ -83,16 +79,15 @@ class GoodsDetailsFragmentDirections private constructor() {
         val payMoney: Float,
         val goodsInfo: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_goodsDetailsFragment_to_orderConfirmFragment
+        override fun getActionId(): Int = R.id.action_goodsDetailsFragment_to_orderConfirmFragment
 
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putBoolean("isEdit", this.isEdit)
-                result.putFloat("payMoney", this.payMoney)
-                result.putString("goodsInfo", this.goodsInfo)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putBoolean("isEdit", this.isEdit)
+            result.putFloat("payMoney", this.payMoney)
+            result.putString("goodsInfo", this.goodsInfo)
+            return result
+        }
     }
 
     companion object {

@@ -226,7 +226,7 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
         super.initView(savedInstanceState)
 
         // 隐藏bottom navigation view
-        (activity as MainActivity).viewModel_2.isShowBottomNavigationView().postValue(false)
+        (activity as MainActivity).getViewModel().isShowBottomNavigationView().postValue(false)
 
         //打开侧滑筛选的抽屉
         binding.btnGoodsListFragmentDropDownMenuPreparation.setOnClickListener {

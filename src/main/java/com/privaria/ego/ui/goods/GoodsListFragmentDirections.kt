@@ -13,33 +13,29 @@ class GoodsListFragmentDirections private constructor() {
   private data class ActionGoodsListFragmentToGoodsFindFragment(
     val goodsInfo: String?
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_goodsListFragment_to_goodsFindFragment
+    override fun getActionId(): Int = R.id.action_goodsListFragment_to_goodsFindFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // A null goodsInfo is still stored under its key, so the receiver gets null rather than a
-        // missing argument.
-        result.putString("goodsInfo", this.goodsInfo)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // A null goodsInfo is still stored under its key, so the receiver gets null rather than a
+      // missing argument.
+      result.putString("goodsInfo", this.goodsInfo)
+      return result
+    }
   }
 
   private data class ActionGoodsListFragmentToGoodsDetailsFragment(
     val goodsId: String
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_goodsListFragment_to_goodsDetailsFragment
+    override fun getActionId(): Int = R.id.action_goodsListFragment_to_goodsDetailsFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // The key "goods_id" differs from the property name and must match what the details screen
-        // reads.
-        result.putString("goods_id", this.goodsId)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The key "goods_id" differs from the property name and must match what the details screen
+      // reads.
+      result.putString("goods_id", this.goodsId)
+      return result
+    }
   }
 
   companion object {

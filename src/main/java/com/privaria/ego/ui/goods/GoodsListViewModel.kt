@@ -262,7 +262,7 @@ class GoodsListViewModel : HiraijinViewModel() {
                     false,
                     checked = false,
                     type = 0,
-                    count = it.size
+                    itemCount = it.size
                 )
             )
 
@@ -290,7 +290,7 @@ class GoodsListViewModel : HiraijinViewModel() {
                     true,
                     false,
                     checked = false,
-                    count = it.size,
+                    itemCount = it.size,
                     type = 1
                 )
             )
@@ -320,7 +320,7 @@ class GoodsListViewModel : HiraijinViewModel() {
                         true,
                         false,
                         checked = false,
-                        count = it.size,
+                        itemCount = it.size,
                         type = 2
                     )
                 )
@@ -352,7 +352,7 @@ class GoodsListViewModel : HiraijinViewModel() {
                         true,
                         false,
                         checked = false,
-                        count = it.size,
+                        itemCount = it.size,
                         type = 3
                     )
                 )
@@ -384,7 +384,7 @@ class GoodsListViewModel : HiraijinViewModel() {
                         true,
                         false,
                         checked = false,
-                        count = it.size,
+                        itemCount = it.size,
                         type = 4
                     )
                 )
@@ -415,7 +415,7 @@ class GoodsListViewModel : HiraijinViewModel() {
                         true,
                         false,
                         checked = false,
-                        count = it.size,
+                        itemCount = it.size,
                         type = 5
                     )
                 )

@@ -148,7 +148,7 @@ class HomeFragment : HiraijinFragment<HomeViewModel>() {
         // Hides the bottom bar before opening goods details; onVisible shows it again when this
         // screen returns.
         viewModel.hotGoodsAdapter.setOnItemClickListener { adapter, view, position ->
-            (activity as MainActivity).viewModel_2.isShowBottomNavigationView().postValue(false)
+            (activity as MainActivity).getViewModel().isShowBottomNavigationView().postValue(false)
             findNavController().navigate(
                 HomeFragmentDirections.actionNavigationHomeToGoodsDetailsFragment(
                     (adapter.data[position] as GoodsDTO).goodsId.toString()

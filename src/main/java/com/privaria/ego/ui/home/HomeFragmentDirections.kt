@@ -13,39 +13,35 @@ class HomeFragmentDirections private constructor() {
     val type: Int = 0,
     val infoId: String?
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_navigation_home_to_goodsListFragment
+    override fun getActionId(): Int = R.id.action_navigation_home_to_goodsListFragment
 
     /**
      * All five keys are always written, nulls included; type is 0 unless the caller passes another
      * value.
      */
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("brand", this.brand)
-        result.putString("classify", this.classify)
-        result.putString("keyword", this.keyword)
-        result.putInt("type", this.type)
-        result.putString("infoId", this.infoId)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("brand", this.brand)
+      result.putString("classify", this.classify)
+      result.putString("keyword", this.keyword)
+      result.putInt("type", this.type)
+      result.putString("infoId", this.infoId)
+      return result
+    }
   }
 
   private data class ActionNavigationHomeToGoodsDetailsFragment(
     val goodsId: String
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_navigation_home_to_goodsDetailsFragment
+    override fun getActionId(): Int = R.id.action_navigation_home_to_goodsDetailsFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // Same "goods_id" key as the list screen's details action, so both routes hand the details
-        // screen the same argument.
-        result.putString("goods_id", this.goodsId)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // Same "goods_id" key as the list screen's details action, so both routes hand the details
+      // screen the same argument.
+      result.putString("goods_id", this.goodsId)
+      return result
+    }
   }
 
   private data class ActionNavigationHomeToActivieFragment(
@@ -53,19 +49,17 @@ class HomeFragmentDirections private constructor() {
     val advImg: String,
     val advType: Int = 0
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_navigation_home_to_activieFragment
+    override fun getActionId(): Int = R.id.action_navigation_home_to_activieFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // Keys are snake_case while properties are camelCase; renaming a property must leave these
-        // strings unchanged.
-        result.putString("adv_id", this.advId)
-        result.putString("adv_img", this.advImg)
-        result.putInt("adv_type", this.advType)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // Keys are snake_case while properties are camelCase; renaming a property must leave these
+      // strings unchanged.
+      result.putString("adv_id", this.advId)
+      result.putString("adv_img", this.advImg)
+      result.putInt("adv_type", this.advType)
+      return result
+    }
   }
 
   companion object {

@@ -23,10 +23,10 @@ class LoginViewModel : HiraijinViewModel(){
     fun sendSms(phone: String){
         // No loading dialog here, and failures are only logged, never shown to the user.
         launchGo(
-            tryBlock = {loginRepository.sendSms(phone)  },
-            catchBlock = { LogUtils.e(it.message)},
-            finallyBlock = {LogUtils.d("点击了发送验证码")},
-            isShowLoadingDialogEnable = false
+            block = {loginRepository.sendSms(phone)  },
+            error = { LogUtils.e(it.message)},
+            complete = {LogUtils.d("点击了发送验证码")},
+            isShowDialog = false
         )
     }
 
@@ -34,7 +34,7 @@ class LoginViewModel : HiraijinViewModel(){
         // Only code 0 counts as success. Other codes show the server message as a toast. Thrown
         // errors are only logged, leaving isLoginSuccess unchanged.
         launchGo(
-            tryBlock = {
+            block = {
                 val res = loginRepository.loginByPwd(
                     phoneNumber,
                     password
@@ -57,12 +57,12 @@ class LoginViewModel : HiraijinViewModel(){
 
             },
 
-            catchBlock = {
+            error = {
                 LogUtils.e(it.message)
                 LogUtils.e(it.cause)
             },
-            finallyBlock = {LogUtils.d("发送了登录请求")},
-            isShowLoadingDialogEnable = true
+            complete = {LogUtils.d("发送了登录请求")},
+            isShowDialog = true
         )
     }
 
@@ -71,7 +71,7 @@ class LoginViewModel : HiraijinViewModel(){
      */
     fun loginByCode(phoneNumber: String, code: String) {
         launchGo(
-            tryBlock = {
+            block = {
                 val res = loginRepository.loginByCode(
                     phoneNumber,
                     code
@@ -92,12 +92,12 @@ class LoginViewModel : HiraijinViewModel(){
 
             },
 
-            catchBlock = {
+            error = {
                 LogUtils.e(it.message)
                 LogUtils.e(it.cause)
             },
-            finallyBlock = {LogUtils.d("发送了登录请求")},
-            isShowLoadingDialogEnable = true
+            complete = {LogUtils.d("发送了登录请求")},
+            isShowDialog = true
         )
     }
 }

@@ -90,7 +90,7 @@ class MessageListFragment : HiraijinFragment<MineHomeViewModel>() {
         // and loads page 1 when the screen opens.
         binding.srlMessageList.autoRefresh()
 
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             // Only a true value finishes the indicators, and each is checked first so that only
             // the one still running is closed.
             if (it) {

@@ -13,16 +13,15 @@ class MessageListFragmentDirections private constructor() {
     val url: String,
     val isUrlType: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_messageListFragment_to_webFragment
+    override fun getActionId(): Int = R.id.action_messageListFragment_to_webFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("title", this.title)
-        result.putString("url", this.url)
-        result.putBoolean("isUrlType", this.isUrlType)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("title", this.title)
+      result.putString("url", this.url)
+      result.putBoolean("isUrlType", this.isUrlType)
+      return result
+    }
   }
 
   companion object {

@@ -86,7 +86,7 @@ class AccountManagementFragment : ImmersionFragment() {
         binding.btnMinHomeFragmentLogout.setOnClickListener {
             //登出清空所有本地存储信息
             SPUtils.getInstance().clear()
-            (activity as MainActivity).viewModel_2.apply {
+            (activity as MainActivity).getViewModel().apply {
                 // The login state and bottom bar are updated before navigating so the login screen
                 // shows without the bottom bar.
                 isLogined().postValue(false)

@@ -83,7 +83,7 @@ class ChangePasswordFragment : HiraijinFragment<MineHomeViewModel>() {
         }
 
         // Only a true value closes the screen; false leaves the form open for another try.
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             if (it) {
                 ToastUtils.showShort("修改成功")
 

@@ -75,7 +75,7 @@ class ChangePhoneNumberFragment : HiraijinFragment<MineHomeViewModel>() {
         }
 
         // Only a true value acts; false is ignored.
-        viewModel.isSuccess().observe(this, Observer {
+        viewModel.isSuccess.observe(this, Observer {
             if (it) {
                 // Stores whatever the new-number field holds when success arrives.
                 SPUtils.getInstance().put("phoneNumber", binding.etChangePhoneNumberFragmentNew.text.toString())

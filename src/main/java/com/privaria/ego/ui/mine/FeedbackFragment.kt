@@ -63,7 +63,7 @@ class FeedbackFragment : HiraijinFragment<MineHomeViewModel>() {
         }
 
         // On true, shows a toast and leaves the screen; false does nothing.
-        viewModel.isSuccess().observe(this, Observer {
+        viewModel.isSuccess.observe(this, Observer {
             if (it) {
                 ToastUtils.showShort("提交成功")
                 findNavController().popBackStack()

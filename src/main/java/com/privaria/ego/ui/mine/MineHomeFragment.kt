@@ -177,31 +177,31 @@ class MineHomeFragment : HiraijinFragment<MineHomeViewModel>() {
             // is needed.
             val intent = Intent(Intent.ACTION_DIAL)
             //设置数据
-            if (viewModel.getServiceTel().isBlank()){
+            if (viewModel.serviceTel.isBlank()){
                 // no service number from the server: dial the default one
                 intent.data = Uri.parse("tel:400-00000000")
                 startActivity(intent)
                 return@setOnClickListener
             }else{
-                intent.data = Uri.parse("tel:" + viewModel.getServiceTel())
+                intent.data = Uri.parse("tel:" + viewModel.serviceTel)
                 // A non-blank number from the server is stored under "service_telephone" before
                 // dialing.
-                SPUtils.getInstance().put("service_telephone",viewModel.getServiceTel())
+                SPUtils.getInstance().put("service_telephone",viewModel.serviceTel)
                 startActivity(intent)
                 return@setOnClickListener
             }
         }
-        val logined = (activity as MainActivity).viewModel_2.isLogined()
+        val logined = (activity as MainActivity).getViewModel().isLogined()
         // Each time the login state turns true, the bottom navigation is shown again.
         logined.observe(this, androidx.lifecycle.Observer { t->
             if (t){
-                (activity as MainActivity).viewModel_2.isShowBottomNavigationView().postValue(true)
+                (activity as MainActivity).getViewModel().isShowBottomNavigationView().postValue(true)
             }
         })
         viewModel.querUserInfo()
         viewModel.queryAboutMe()
         viewModel.queryServiceTel()
-        viewModel.getMineInfo().observe(this, Observer {
+        viewModel.mineInfo.observe(this, Observer {
             if (it != null) {
                 // The company id is saved on every update, whether or not the user is logged in.
                 SPUtils.getInstance().put("company_id",it.company)

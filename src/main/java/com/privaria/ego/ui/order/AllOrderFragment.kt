@@ -48,7 +48,7 @@ class AllOrderFragment : HiraijinFragment<AllOrderViewModel>() {
         // The handler resets loadFinish to false, so each true is handled once and a new observer
         // does not finish a stale refresh.
         viewModel.loadFinish.observe(this, object : Observer<Boolean> {
-            override fun onChanged(isLoadFinish: Boolean?) {
+            override fun onChanged(isLoadFinish: Boolean) {
                 if (true == isLoadFinish) {
                     // Only the indicator that is actually running gets finished.
                     if (binding.srlAllOrderFragment.isRefreshing) {

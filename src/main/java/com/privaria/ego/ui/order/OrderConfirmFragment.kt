@@ -86,7 +86,7 @@ class OrderConfirmFragment : HiraijinFragment<OrderConfirmViewModel>() {
 
         viewModel.billInfo.observe(
             viewLifecycleOwner,
-            object : Observer<SubmitOrderBean> {
+            object : Observer<SubmitOrderBean?> {
                 override fun onChanged(t: SubmitOrderBean?) {
 
                 }
@@ -95,7 +95,7 @@ class OrderConfirmFragment : HiraijinFragment<OrderConfirmViewModel>() {
         // Null results are ignored. A returned orderId leads to the waiting-for-payment screen.
         viewModel.submitSuccess.observe(
             viewLifecycleOwner,
-            object : Observer<SubmitOrderBackBean> {
+            object : Observer<SubmitOrderBackBean?> {
                 override fun onChanged(orderId: SubmitOrderBackBean?) {
                     orderId?.let {
                         findNavController().navigate(

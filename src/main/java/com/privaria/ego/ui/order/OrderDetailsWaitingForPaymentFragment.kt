@@ -16,6 +16,7 @@ import com.privaria.ego.databinding.LayoutToolbarTitleAndReturnBinding
 import com.privaria.ego.databinding.OrderDetailsWaitingForPaymentFragmentBinding
 import com.privaria.ego.domain.netentity.OrderDetailsBean
 import com.privaria.ego.ui.order.viewmodel.OrderDetailsWaitingForPaymentViewModel
+import com.privaria.ego.utils.GET_ORDER
 import com.privaria.hiraijin.base.HiraijinFragment
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -113,6 +114,7 @@ class OrderDetailsWaitingForPaymentFragment :
         BusUtils.unregister(this)
     }
 
+    @BusUtils.Bus(tag = GET_ORDER)
     fun getOrderInfo(data: OrderDetailsBean) {
         // postValue allows calls off the main thread. The orderTime observer then recomputes the
         // countdown.

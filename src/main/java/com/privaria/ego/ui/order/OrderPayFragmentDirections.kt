@@ -15,15 +15,13 @@ class OrderPayFragmentDirections private constructor() {
     private data class ActionOrderPayFragmentToOrderGenerateDialog(
         val goods: String
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_orderPayFragment_to_orderGenerateDialog
+        override fun getActionId(): Int = R.id.action_orderPayFragment_to_orderGenerateDialog
 
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putString("goods", this.goods)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("goods", this.goods)
+            return result
+        }
     }
 
     companion object {

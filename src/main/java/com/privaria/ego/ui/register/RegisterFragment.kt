@@ -14,7 +14,6 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.privaria.ego.R
 import com.privaria.ego.databinding.RegisterFragmentBinding
-import com.privaria.ego.ui.login.LoginFragmentDirections
 import com.privaria.hiraijin.base.HiraijinFragment
 
 class RegisterFragment : HiraijinFragment<RegisterViewModel>(), View.OnClickListener {
@@ -48,7 +47,7 @@ class RegisterFragment : HiraijinFragment<RegisterViewModel>(), View.OnClickList
                         // issued only when none is found.
                         if (!findNavController().popBackStack(R.id.loginFragment, false)) {
                             findNavController().navigate(
-                                    LoginFragmentDirections.actionLoginFragmentToRegisterFragment()
+                                    RegisterFragmentDirections.actionRegisterFragmentToLoginFragment()
                             )
                         }
                     }
@@ -62,13 +61,13 @@ class RegisterFragment : HiraijinFragment<RegisterViewModel>(), View.OnClickList
                 .create()
 
         // Only a true value acts; false emissions show nothing and stay on this screen.
-        this.getViewModel().isRegisterSuccess().observe(this, object : Observer<Boolean> {
+        this.viewModel.isRegisterSuccess.observe(this, object : Observer<Boolean> {
             override fun onChanged(b: Boolean) {
                 if (b) {
                     ToastUtils.showShort("注册成功")
                     if (!findNavController().popBackStack(R.id.loginFragment, false)) {
                         findNavController().navigate(
-                            LoginFragmentDirections.actionLoginFragmentToRegisterFragment()
+                            RegisterFragmentDirections.actionRegisterFragmentToLoginFragment()
                         )
                     }
                 }
@@ -105,7 +104,7 @@ class RegisterFragment : HiraijinFragment<RegisterViewModel>(), View.OnClickList
             // tick. Example: 59400 ms left shows 59, since division truncates.
             if (!isHidden) {
                 val second = millisUntilFinished / 1000
-                val tag = "$second秒后重新发送"
+                val tag = "${second}秒后重新发送"
                 binding.btnRegisterFragmentSendCode.text = tag
             }
         }
@@ -132,7 +131,7 @@ class RegisterFragment : HiraijinFragment<RegisterViewModel>(), View.OnClickList
                     timer = VerificationCodeTimer(60000)
                     timer?.start()
                     binding.btnRegisterFragmentSendCode.isClickable = false
-                    getViewModel().sendSms(binding.etRegisterFragmentPhone.text.toString())
+                    viewModel.sendSms(binding.etRegisterFragmentPhone.text.toString())
                 }
             }
             R.id.btn_register_fragment -> {
@@ -150,7 +149,7 @@ class RegisterFragment : HiraijinFragment<RegisterViewModel>(), View.OnClickList
                             ToastUtils.showShort("请确认密码")
                             return
                         }
-                        getViewModel().postRegister(
+                        viewModel.postRegister(
                                 binding.etRegisterFragmentPhone.text.toString(),
                                 binding.etRegisterFragmentCode.text.toString(),
                                 binding.etRegisterFragmentPwd.text.toString()

@@ -28,6 +28,7 @@ import com.privaria.ego.domain.localentity.CartDeleteBean
 import com.privaria.ego.domain.localentity.SpecEvent
 import com.privaria.ego.domain.netentity.CartDTO
 import com.privaria.ego.domain.netentity.GoodsDTO
+import com.privaria.ego.utils.CHANGE_SPEC_BY_CART
 import com.privaria.hiraijin.base.HiraijinFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -107,7 +108,7 @@ class ShoppingCartFragment :
         // init default
         changeEmptyLayout(SPUtils.getInstance().getBoolean("isLogined"))
 
-        (activity as MainActivity).viewModel_2.isLogined.observe(this@ShoppingCartFragment) {
+        (activity as MainActivity).getViewModel().isLogined().observe(this@ShoppingCartFragment) {
             changeEmptyLayout(it)
         }
 
@@ -233,6 +234,7 @@ class ShoppingCartFragment :
     /**
      * 规格选择反馈
      */
+    @BusUtils.Bus(tag = CHANGE_SPEC_BY_CART)
     fun changeSpec(data: SpecEvent)
     {
         // lastSelectPosition stays at -1 until a spec row is tapped, so spec events before that
@@ -539,7 +541,7 @@ class ShoppingCartFragment :
                     .append("去登录")
                     .setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            (this@ShoppingCartFragment.activity as MainActivity).viewModel_2.isShowBottomNavigationView.postValue(
+                            (this@ShoppingCartFragment.activity as MainActivity).getViewModel().isShowBottomNavigationView().postValue(
                                 false
                             )
                             findNavController().navigate(ShoppingCartFragmentDirections.actionNavigationShoppingCartToLoginFragment())

@@ -16,33 +16,31 @@ class ShoppingCartFragmentDirections private constructor() {
     val modelData: String,
     val isCart: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_navigation_shopping_cart_to_specsSelectDialog
+    override fun getActionId(): Int = R.id.action_navigation_shopping_cart_to_specsSelectDialog
 
-    override val arguments: Bundle
-      get() {
-        // A fresh Bundle is built on every read, so changing one returned Bundle never affects
-        // later navigations.
-        val result = Bundle()
-        // Key spellings differ per destination ("model_data", "goods_id" and "isCart"); each must
-        // match the name the receiving screen reads, or it gets its default or nothing.
-        result.putString("model_data", this.modelData)
-        result.putInt("isCart", this.isCart)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      // A fresh Bundle is built on every call, so changing one returned Bundle never affects
+      // later navigations.
+      val result = Bundle()
+      // Key spellings differ per destination ("model_data", "goods_id" and "isCart"); each must
+      // match the name the receiving screen reads, or it gets its default or nothing.
+      result.putString("model_data", this.modelData)
+      result.putInt("isCart", this.isCart)
+      return result
+    }
   }
 
   private data class ActionNavigationShoppingCartToOrderDetailsWaitingForPaymentFragment(
     val orderId: String
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_navigation_shopping_cart_to_orderDetailsWaitingForPaymentFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("orderId", this.orderId)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("orderId", this.orderId)
+      return result
+    }
   }
 
   private data class ActionNavigationShoppingCartToGoodsListFragment(
@@ -52,46 +50,43 @@ class ShoppingCartFragmentDirections private constructor() {
     val type: Int = 0,
     val infoId: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_navigation_shopping_cart_to_goodsListFragment
+    override fun getActionId(): Int = R.id.action_navigation_shopping_cart_to_goodsListFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // Null strings are stored as null entries, so the key is still present in the Bundle.
-        result.putString("brand", this.brand)
-        result.putString("classify", this.classify)
-        result.putString("keyword", this.keyword)
-        result.putInt("type", this.type)
-        result.putString("infoId", this.infoId)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // Null strings are stored as null entries, so the key is still present in the Bundle.
+      result.putString("brand", this.brand)
+      result.putString("classify", this.classify)
+      result.putString("keyword", this.keyword)
+      result.putInt("type", this.type)
+      result.putString("infoId", this.infoId)
+      return result
+    }
   }
 
   private data class ActionNavigationShoppingCartToGoodsDetailsFragment(
     val goodsId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_navigation_shopping_cart_to_goodsDetailsFragment
+    override fun getActionId(): Int = R.id.action_navigation_shopping_cart_to_goodsDetailsFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("goods_id", this.goodsId)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("goods_id", this.goodsId)
+      return result
+    }
   }
 
   private data class ActionNavigationShoppingCartToOrderDetailsWaitingForPaymentFragment2(
     val orderId: String
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_navigation_shopping_cart_to_orderDetailsWaitingForPaymentFragment2
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("orderId", this.orderId)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("orderId", this.orderId)
+      return result
+    }
   }
 
   private data class ActionNavigationShoppingCartToOrderConfirmFragment(
@@ -99,16 +94,15 @@ class ShoppingCartFragmentDirections private constructor() {
     val payMoney: Float,
     val goodsInfo: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_navigation_shopping_cart_to_orderConfirmFragment
+    override fun getActionId(): Int = R.id.action_navigation_shopping_cart_to_orderConfirmFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putBoolean("isEdit", this.isEdit)
-        result.putFloat("payMoney", this.payMoney)
-        result.putString("goodsInfo", this.goodsInfo)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putBoolean("isEdit", this.isEdit)
+      result.putFloat("payMoney", this.payMoney)
+      result.putString("goodsInfo", this.goodsInfo)
+      return result
+    }
   }
 
   companion object {

@@ -11,7 +11,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 class ShoppingCartViewModel : HiraijinViewModel() {
 
     private val shoppingCartRepository by lazy {
-        InjectorUtil.shoppingCartRepository
+        InjectorUtil.getShoppingCartRepository()
     }
 
     //购物车数据

@@ -33,7 +33,7 @@ class WelcomeFragment : Fragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        (activity as MainActivity).viewModel_2.isShowBottomNavigationView().postValue(false)
+        (activity as MainActivity).getViewModel().isShowBottomNavigationView().postValue(false)
         val inflate = inflater.inflate(R.layout.fragment_welcome, container, false)
         val xBanner = inflate.findViewById<XBanner>(R.id.welcome)
         // Auto play is off, so the user pages through the three images by hand.
@@ -59,7 +59,7 @@ class WelcomeFragment : Fragment() {
         // to home, then navigates.
         xBanner.setOnItemClickListener { _, _, _, position ->
             if (position == 2) {
-                (activity as MainActivity).viewModel_2.isShowBottomNavigationView().postValue(true)
+                (activity as MainActivity).getViewModel().isShowBottomNavigationView().postValue(true)
                 SPUtils.getInstance().put("first_run", false);
                 findNavController().navigate(
                         WelcomeFragmentDirections.actionWelcomeFragmentToNavigationHome()

@@ -7,7 +7,7 @@ import com.privaria.ego.adapter.ServiceDescriptionAdapter
 import com.privaria.ego.domain.netentity.CertificationInfoBean
 import com.privaria.ego.domain.netentity.ServiceDescriptionBean
 import com.privaria.ego.domain.netentity.UserInfoBean
-import com.privaria.ego.repository.mine.MineRepository
+import com.privaria.ego.utils.InjectorUtil
 import com.privaria.hiraijin.base.HiraijinViewModel
 import java.io.File
 
@@ -15,7 +15,7 @@ import java.io.File
  * Every query here reports a non-zero result code by posting its message to toastEvent.
  */
 class MineHomeViewModel : HiraijinViewModel() {
-    private val mineRepository by lazy { MineRepository() }
+    private val mineRepository by lazy { InjectorUtil.getMineRepository() }
     val mineInfo = MutableLiveData<UserInfoBean>()
     val aboutMeInof = MutableLiveData<ServiceDescriptionBean>()
     val serviceDescriptionAdapter = ServiceDescriptionAdapter(null)

@@ -4,8 +4,8 @@ import com.privaria.ego.repository.mine.MineRepository
 import com.privaria.ego.utils.InjectorUtil
 
 /**
- * The lambda reads InjectorUtil.mineRepository on every call, not once at load.
+ * The lambda reads InjectorUtil.getMineRepository() on every call, not once at load.
  */
 private val repository: (() -> MineRepository) = {
-    InjectorUtil.mineRepository
+    InjectorUtil.getMineRepository()
 }

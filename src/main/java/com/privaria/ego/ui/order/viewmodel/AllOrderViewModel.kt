@@ -29,7 +29,7 @@ class AllOrderViewModel : HiraijinViewModel() {
                             ++goodsCount
                             list.add(AllOrderLoactionBean(i.address, i.cityInfo, i.consignee, i.couponPrice, dto, null, i.mobile, i.orderAmount, i.orderId, i.orderSn, i.orderStatus, i.payStatus, i.shippingCode, i.shippingName, i.shippingStatus, i.status, i.totalAmount, i.userId, null, 1))
                         }
-                        list.add(AllOrderLoactionBean(i.address, i.cityInfo, i.consignee, i.couponPrice, null, i.goodsList, i.mobile, i.orderAmount, i.orderId, i.orderSn, i.orderStatus, i.payStatus, i.shippingCode, i.shippingName, i.shippingStatus, i.status, i.totalAmount, i.userId, goodsCount, 2))
+                        list.add(AllOrderLoactionBean(i.address, i.cityInfo, i.consignee, i.couponPrice, null, i.goodsList.toMutableList(), i.mobile, i.orderAmount, i.orderId, i.orderSn, i.orderStatus, i.payStatus, i.shippingCode, i.shippingName, i.shippingStatus, i.status, i.totalAmount, i.userId, goodsCount, 2))
                         // Reset so each footer counts only its own order's goods; an order with 3
                         // goods yields 5 rows, with 3 in its footer.
                         goodsCount = 0

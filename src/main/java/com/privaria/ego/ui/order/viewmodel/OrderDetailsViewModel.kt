@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
 import com.privaria.ego.adapter.AddressManagerAdapter
 import com.privaria.ego.adapter.OrderGoodsListAdapter
-import com.privaria.ego.domain.MyHiraijinResult
 import com.privaria.ego.domain.localentity.InvoiceVO
 import com.privaria.ego.domain.localentity.SubmitOrderBean
 import com.privaria.ego.domain.netentity.ConfirmOrderBean
@@ -42,7 +41,7 @@ class OrderDetailsViewModel: HiraijinViewModel() {
     fun confirmCart() {
         launchGo(
             {
-                val result: MyHiraijinResult<ConfirmOrderBean?> = orderRepository.confirmOrder()
+                val result = orderRepository.confirmOrder()
                 // Code 0 means success; any other code shows the server's message as a toast
                 // instead.
                 if (result.code == 0) {

@@ -1,0 +1,5 @@
+package com.privaria.ego.ui.widget.searchview
+
+interface OnSearchListener {
+    fun search(keyword: String?)
+}

@@ -1,0 +1,6 @@
+package com.privaria.hiraijin.event
+
+/**
+ * Payload of HiraijinViewModel.defUI.msgEvent, handed to HiraijinFragment.handleEvent.
+ */
+class Message

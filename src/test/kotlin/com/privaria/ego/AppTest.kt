@@ -1,0 +1,71 @@
+package com.privaria.ego
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager.widget.ViewPager
+import com.privaria.shopstub.ShopServer
+import com.stx.xhb.androidx.XBanner
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The stand-in shop server, one per test JVM; the app reaches it through the ego.server setting. */
+object Shop {
+    val server: ShopServer by lazy {
+        ShopServer.start(0).also { System.setProperty("ego.server", it.baseUrl()) }
+    }
+}
+
+/** Starts the app as a user does and helps a test wait for the network and find what the screen shows. */
+abstract class AppTest {
+    val server = Shop.server
+    lateinit var activity: MainActivity
+
+    /** Idles the main looper (and its clock by [step]) until [cond] holds. */
+    fun waitFor(what: String, step: Duration = Duration.ofMillis(50), cond: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(step)
+            Thread.sleep(10)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** MainActivity through the splash and the first-run welcome pages to the home screen. */
+    fun startApp(): MainActivity {
+        server
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("welcome pages", Duration.ofMillis(500)) { destination() == R.id.welcomeFragment }
+        val pager = activity.findViewById<XBanner>(R.id.welcome).getChildAt(0) as ViewPager
+        pager.setCurrentItem(2, false)
+        idle()
+        (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }.performClick()
+        waitFor("home screen") { destination() == R.id.navigation_home }
+        idle()
+        return activity
+    }
+
+    fun navController() =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    fun destination() = navController().currentDestination?.id
+
+    fun fragment(): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+
+    /** Texts of the shown TextViews under [root]. */
+    fun texts(root: View = activity.window.decorView): List<String> = when {
+        !root.isShown -> emptyList()
+        root is TextView -> listOf(root.text.toString())
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun shows(text: String, root: View = activity.window.decorView) = texts(root).any { it.contains(text) }
+}
