@@ -7,9 +7,15 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
+import com.blankj.utilcode.util.SPUtils
+import com.google.gson.JsonParser
 import com.privaria.shopstub.ShopServer
 import com.stx.xhb.androidx.XBanner
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -20,10 +26,16 @@ object Shop {
     }
 }
 
+private val users = AtomicInteger((System.nanoTime() % 1_000_000).toInt())
+
 /** Starts the app as a user does and helps a test wait for the network and find what the screen shows. */
 abstract class AppTest {
     val server = Shop.server
     lateinit var activity: MainActivity
+
+    /** The app keeps its settings in one SPUtils instance for the whole JVM: each test starts from none. */
+    @Before
+    fun freshSettings() = SPUtils.getInstance().clear()
 
     /** Idles the main looper (and its clock by [step]) until [cond] holds. */
     fun waitFor(what: String, step: Duration = Duration.ofMillis(50), cond: () -> Boolean) {
@@ -36,6 +48,38 @@ abstract class AppTest {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Calls the shop server as a plain HTTP client and returns the answer's data. */
+    fun call(method: String, path: String, body: String? = null, token: String = ""): com.google.gson.JsonElement {
+        val con = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        con.requestMethod = method
+        con.setRequestProperty("Authorization", token)
+        if (body != null) {
+            con.doOutput = true
+            con.setRequestProperty("Content-Type", "application/json;charset=UTF-8")
+            con.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val answer = JsonParser.parseString(con.inputStream.bufferedReader().readText()).asJsonObject
+        check(answer["code"].asInt == 0) { "$path: ${answer["message"]}" }
+        return answer["data"]
+    }
+
+    /** A new account on the server (password 123456); returns its phone number. */
+    fun newUser(): String {
+        val phone = "139" + "%08d".format(users.incrementAndGet())
+        call("GET", "oauth/sendSms/user-register?phone=$phone")
+        call("POST", "oauth/user-register",
+            """{"phone":"$phone","password":"123456","smsCode":"${server.lastSmsCode(phone)}"}""")
+        return phone
+    }
+
+    /** Logs [phone] in before the app starts, keeping the token as the app's login does. */
+    fun signIn(phone: String = newUser()): String {
+        val token = call("POST", "oauth/phone-login?phone=$phone&password=123456").asJsonObject["access_token"].asString
+        SPUtils.getInstance().put("isLogined", true)
+        SPUtils.getInstance().put("access_token", token)
+        return phone
+    }
 
     /** MainActivity through the splash and the first-run welcome pages to the home screen. */
     fun startApp(): MainActivity {
