@@ -1,6 +1,7 @@
 package com.privaria.ego.repository.mine
 
 import com.privaria.ego.domain.MyHiraijinResult
+import com.privaria.ego.domain.netentity.CertificationBean
 import com.privaria.ego.domain.netentity.CertificationInfoBean
 import com.privaria.ego.domain.netentity.MessageBean
 import com.privaria.ego.domain.netentity.ServiceDescriptionBean
@@ -68,5 +69,8 @@ class MineNetWork {
 
     suspend fun queryCompanyInfo(companyId: String): MyHiraijinResult<CertificationInfoBean> =
         mService.queryCertification(companyId)
+
+    suspend fun updateCertification(name: String, id: String, url: String, url1: String, url2: String):
+            MyHiraijinResult<CertificationBean> = mService.updateCertification(name, id, url, url1, url2)
 
 }

@@ -170,7 +170,7 @@ class LoginFragment : HiraijinFragment<LoginViewModel>(), UMAuthListener {
 
         // On success, the activity's login state is set before this screen is popped. The cast
         // fails if the host is not MainActivity.
-        viewModel.isLoginSuccess.observe(this, object : Observer<Boolean> {
+        viewModel.isLoginSuccess.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(p0: Boolean) {
                 if (p0) {
                     (activity as MainActivity).getViewModel().isLogined().postValue(true)

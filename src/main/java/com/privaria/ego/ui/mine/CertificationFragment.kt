@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.privaria.ego.databinding.CertificationFragmentBinding
 import com.privaria.ego.databinding.LayoutToolbarTitleAndReturnBinding
 import com.privaria.ego.ui.mine.viewmodel.MineHomeViewModel
+import com.privaria.ego.utils.GlideEngine
 import com.privaria.ego.utils.GlideUtils
 import com.privaria.hiraijin.base.HiraijinFragment
 import com.luck.picture.lib.PictureSelector
@@ -93,6 +94,16 @@ class CertificationFragment : HiraijinFragment<MineHomeViewModel>() {
                     ToastUtils.showShort("请输入必填项")
                     return@setOnClickListener
                 }
+                // Sends the server URLs of the uploaded images.
+                viewModel.uploadCompany(etCertificationFragmentCompanyName.text.toString(), viewModel.imageUrl1.value ?: "",
+                    viewModel.imageUrl2.value, viewModel.imageUrl3.value)
+            }
+        }
+
+        viewModel.isSuccess.observe(this) {
+            if (it) {
+                ToastUtils.showShort("提交成功")
+                findNavController().popBackStack()
             }
         }
 
@@ -128,6 +139,7 @@ class CertificationFragment : HiraijinFragment<MineHomeViewModel>() {
     private fun selectPicture() {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
+            .imageEngine(GlideEngine)
             .maxSelectNum(1)
             .imageSpanCount(4)
             .selectionMode(1)

@@ -61,7 +61,7 @@ class RegisterFragment : HiraijinFragment<RegisterViewModel>(), View.OnClickList
                 .create()
 
         // Only a true value acts; false emissions show nothing and stay on this screen.
-        this.viewModel.isRegisterSuccess.observe(this, object : Observer<Boolean> {
+        this.viewModel.isRegisterSuccess.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(b: Boolean) {
                 if (b) {
                     ToastUtils.showShort("注册成功")

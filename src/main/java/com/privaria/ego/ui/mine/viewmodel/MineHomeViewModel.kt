@@ -167,8 +167,16 @@ class MineHomeViewModel : HiraijinViewModel() {
     }
 
     fun uploadCompany(companyName:String,imagePath1:String,imagePath2:String?,imagePath3:String?) {
-        launchUI {
-        }
+        launchGo({
+            val result = mineRepository.updateCertification(companyName, SPUtils.getInstance().getString("company_id"), imagePath1, imagePath2 ?: "", imagePath3 ?: "")
+            if (result.code == 0) {
+                // The prefill on reopening reads the company id from "company_id".
+                SPUtils.getInstance().put("company_id", result.data.id.toString())
+                isSuccess.postValue(true)
+            } else {
+                defUI.toastEvent.postValue(result.message)
+            }
+        }, {}, {},true)
     }
 
     fun queryCompanyInfo(companyId:String) {
