@@ -130,9 +130,9 @@ class BillSelectDialog : BottomSheetDialogFragment() {
             if (isVisible) dismiss()
         }
 
-        // The branch depends only on the personal radio button, not on the bill type, so every
-        // non-personal submit reads all the company fields. Fields from the other branch are not
-        // cleared.
+        // The branch depends only on the personal radio button, not on the bill type; a normal
+        // invoice takes the company name and id from its own two fields. Fields from the other
+        // branch are not cleared.
         binding.btnBillSelectDialogCommit.setOnClickListener {
             if (binding.rbBillSelectDialogBillTopPersonal.isChecked) {
                 billInfo.pname = binding.etBillSelectDialogName.text.toString()
@@ -144,8 +144,8 @@ class BillSelectDialog : BottomSheetDialogFragment() {
                 )
                 if (isVisible) dismiss()
             } else {
-                billInfo.cname = binding.etBillSelectDialogCompanyName.text.toString()
-                billInfo.cnum = binding.etBillSelectDialogCompanyId.text.toString()
+                billInfo.cname = (if (binding.rbBillSelectDialogBillTypeNormal.isChecked) binding.etBillSelectDialogCompanyNameNormal else binding.etBillSelectDialogCompanyName).text.toString()
+                billInfo.cnum = (if (binding.rbBillSelectDialogBillTypeNormal.isChecked) binding.etBillSelectDialogCompanyIdNormal else binding.etBillSelectDialogCompanyId).text.toString()
                 billInfo.caddress = binding.etBillSelectDialogCompanyAddress.text.toString()
                 billInfo.cphone = binding.etBillSelectDialogCompanyPhone.text.toString()
                 billInfo.back = binding.etBillSelectDialogCompanyBank.text.toString()

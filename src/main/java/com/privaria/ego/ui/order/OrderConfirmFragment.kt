@@ -56,8 +56,8 @@ class OrderConfirmFragment : HiraijinFragment<OrderConfirmViewModel>() {
             findNavController().navigateUp()
         }
         // The pay button reads the order from this child, so it must be added to
-        // fcv_order_confirm.
-        arguments?.let {
+        // fcv_order_confirm, once: the child outlives this view (address list and back).
+        if (childFragmentManager.findFragmentById(R.id.fcv_order_confirm) == null) arguments?.let {
             val myArgs = OrderConfirmFragmentArgs.fromBundle(it)
             FragmentUtils.add(
                 childFragmentManager,

@@ -49,7 +49,7 @@ class OrderDetailsWaitingForPaymentFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        arguments?.let { args ->
+        if (childFragmentManager.findFragmentById(R.id.fcv_order_details) == null) arguments?.let { args ->
             val ars = OrderDetailsWaitingForPaymentFragmentArgs.fromBundle(args)
             FragmentUtils.add(
                 childFragmentManager,
@@ -90,7 +90,6 @@ class OrderDetailsWaitingForPaymentFragment :
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        viewModel.orderTime.postValue("2020-05-18 16:23:17")
     }
 
     override fun onDestroyView() {
