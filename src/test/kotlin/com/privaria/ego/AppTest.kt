@@ -15,9 +15,11 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
+import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The stand-in shop server, one per test JVM; the app reaches it through the ego.server setting. */
 object Shop {
@@ -32,10 +34,18 @@ private val users = AtomicInteger((System.nanoTime() % 1_000_000).toInt())
 abstract class AppTest {
     val server = Shop.server
     lateinit var activity: MainActivity
+    private var app: ActivityController<MainActivity>? = null
 
     /** The app keeps its settings in one SPUtils instance for the whole JVM: each test starts from none. */
     @Before
     fun freshSettings() = SPUtils.getInstance().clear()
+
+    /** Closes the app, so no late answer or frame of this test runs into the next one. */
+    @After
+    fun closeApp() {
+        app?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
+        idle()
+    }
 
     /** Idles the main looper (and its clock by [step]) until [cond] holds. */
     fun waitFor(what: String, step: Duration = Duration.ofMillis(50), cond: () -> Boolean) {
@@ -84,7 +94,8 @@ abstract class AppTest {
     /** MainActivity through the splash and the first-run welcome pages to the home screen. */
     fun startApp(): MainActivity {
         server
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = app!!.get()
         waitFor("welcome pages", Duration.ofMillis(500)) { destination() == R.id.welcomeFragment }
         val pager = activity.findViewById<XBanner>(R.id.welcome).getChildAt(0) as ViewPager
         pager.setCurrentItem(2, false)
