@@ -62,8 +62,7 @@ class HomeViewModel : HiraijinViewModel() {
             {
                 //请求完成
                 LogUtils.d("查询首页求")
-                // This posts false, the same value queryFinish is created with.
-                queryFinish.postValue(false)
+                queryFinish.postValue(true)
             },
             false
         )
