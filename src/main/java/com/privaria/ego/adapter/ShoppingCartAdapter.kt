@@ -31,6 +31,9 @@ class ShoppingCartAdapter(data: MutableList<CartDTO>? = null) :
     }
 
     override fun convert(holder: BaseViewHolder, item: CartDTO) {
+        // A reused row still carries the watcher of the item it showed before: drop it, so that
+        // binding this item's amount below reaches no listener.
+        holder.getView<TextView>(R.id.etAmount).apply { (tag as? TextWatcher)?.let { removeTextChangedListener(it) } }
         GlideUtils.loadImage(
             context,
             item.goodsDTO.goodsLogo,
@@ -70,6 +73,8 @@ class ShoppingCartAdapter(data: MutableList<CartDTO>? = null) :
                         // the second pass sets goodsNum to 5 and stops.
                         holder.getView<AppCompatEditText>(R.id.etAmount)
                             .setText(item.goodsDTO.storeCount.toString())
+                    } else {
+                        mListener?.invoke(holder.itemView, item.goodsNum, getItemPosition(item))
                     }
                 }
 
@@ -91,6 +96,6 @@ class ShoppingCartAdapter(data: MutableList<CartDTO>? = null) :
 
                 }
 
-            })
+            }.also { holder.getView<TextView>(R.id.etAmount).tag = it })
     }
 }

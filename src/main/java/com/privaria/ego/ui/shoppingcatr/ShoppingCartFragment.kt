@@ -173,16 +173,15 @@ class ShoppingCartFragment :
 
         viewModel.cartData.observe(this@ShoppingCartFragment, {
 
-            // The count shown in the toolbar title is reset to 0 on every cart load.
+            // The count shown in the toolbar title is reset to 0 on every cart load, then set to
+            // the sum of the amounts.
             viewModel.itemCount.postValue(0)
             if (it != null) {
                 if (it.cartDTOList.isNotEmpty()) {
-                    it.cartDTOList.forEach { item ->
-                        item.goodsNum
-                    }
-
-                    shoppingCartAdapter.setList(it.cartDTOList)
+                    viewModel.itemCount.postValue(it.cartDTOList.sumOf { item -> item.goodsNum })
                 }
+                // An empty list clears the rows too, e.g. after the last ones were deleted.
+                shoppingCartAdapter.setList(it.cartDTOList)
 
                 // A cart load replaces the recommendations, while goodsData appends later pages to
                 // them.
