@@ -2,10 +2,14 @@ package com.privaria.ego.app
 
 import android.content.Context
 import android.text.TextUtils
+import android.view.View
 import androidx.multidex.MultiDex
 import com.blankj.utilcode.util.LogUtils
 import com.privaria.ego.utils.registerBuses
 import com.privaria.hiraijin.base.HiraijinApplication
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.PlatformConfig
@@ -25,6 +29,10 @@ class EgoApplication : HiraijinApplication() {
         }
         initUmeng()
         RichText.initCacheDir(this)
+        // Without a header and footer SmartRefreshLayout's autoRefresh/autoLoadMore never reach
+        // their listeners; the header modules are not in the build, so plain views stand in.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> RefreshHeaderWrapper(View(context)) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> RefreshFooterWrapper(View(context)) }
     }
 
     /**

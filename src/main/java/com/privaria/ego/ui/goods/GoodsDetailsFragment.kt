@@ -102,7 +102,12 @@ class GoodsDetailsFragment : HiraijinFragment<GoodsDetailsViewModel>(), MenuItem
 
         }
         //监听appBar的折叠状态
+        // The app bar reports its offset on every layout, and setting the menu icon lays out again,
+        // so only a changed offset is handled.
+        var lastOffset: Int? = null
         binding.ablGoodsDetailsFragment.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            if (verticalOffset == lastOffset) return@OnOffsetChangedListener
+            lastOffset = verticalOffset
             when {
                 // The offset is 0 when the app bar is fully expanded and grows more negative as it
                 // collapses; reaching -totalScrollRange means fully collapsed.

@@ -56,8 +56,8 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
     var queryId: String? = "" //查询及筛选用的id
 
     /**
-     * This object holds the filter state for the life of the fragment instance. Its lists gather
-     * ids on commit and are cleared on reset.
+     * This object holds the filter state for the life of the fragment instance. Its lists are
+     * refilled with the checked ids on each commit and cleared on reset.
      */
     val preparationParam: PreparationParamBean = PreparationParamBean(
         mutableListOf(), mutableListOf(), mutableListOf(),
@@ -283,7 +283,7 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
             // A refresh restarts at page 1, in viewModel.page and, in filter mode, in pageVO as
             // well.
             viewModel.page = 1
-            if (viewModel.preparationModel) {
+            if (viewModel.preparationModel || goodsListFromType == 0) {
                 preparationParam.pageVO.page = 1
                 viewModel.queryPreparation(preparationParam)
             } else {
@@ -316,7 +316,7 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
             // filter mode the page must also be copied into preparationParam.pageVO, because the
             // filtered query pages from there.
             viewModel.page += 1
-            if (viewModel.preparationModel) {
+            if (viewModel.preparationModel || goodsListFromType == 0) {
                 //采用筛选参数的分页是用preparationParam的pageVO
                 preparationParam.pageVO.page = viewModel.page
                 viewModel.queryPreparation(preparationParam)
@@ -439,7 +439,7 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
                                 // A blank url keeps the previously stored type id.
                                 viewModel.checkedTypeId = this.url!!
                             }
-                            queryId?.let { id ->
+                            (queryId ?: keyWord)?.let { id ->
                                 viewModel.queryPreparation(goodsListFromType.toString(), id, null, this.url)
                             }
                         }
@@ -459,7 +459,7 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
                                 if (!this.url.isNullOrBlank()) {
                                     viewModel.checkedCateIId = this.url!!
                                 }
-                                queryId?.let { id ->
+                                (queryId ?: keyWord)?.let { id ->
                                     viewModel.queryPreparation(goodsListFromType.toString(), id, this.url, viewModel.checkedTypeId)
                                 }
                             }
@@ -502,6 +502,9 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
         binding.btnGoodsListPreparationCommit.setOnClickListener {
             //使用准备的筛选更新商品列表
             viewModel.preparationModel = true
+            viewModel.page = 1
+            preparationParam.pageVO.page = 1
+            listOf(preparationParam.type, preparationParam.cate, preparationParam.brand, preparationParam.service, preparationParam.department, preparationParam.spec).forEach { it?.clear() }
             viewModel.preparationAdapter.data.forEach {
                 // Checked non-title rows are sorted into lists by type: 0 type, 1 cate, 2 brand, 3
                 // service, 4 department, 5 spec.
@@ -542,7 +545,7 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
                     }
                 }
                 3 -> {
-
+                    queryId?.let { id -> preparationParam.brand?.add(id) }
                 }
             }
 
@@ -560,13 +563,14 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
 
     private fun loadData() {
         // When the view is recreated with filter mode still on in the view model, the filtered
-        // query is repeated from page 1 instead of the source query.
-        if (viewModel.preparationModel) {
+        // query is repeated from page 1 instead of the source query. Type 0 (all goods) always
+        // lists through the filtered query, which without a source id or keyword covers all goods.
+        if (viewModel.preparationModel || goodsListFromType == 0) {
             preparationParam.pageVO.page = 1
             viewModel.queryPreparation(preparationParam)
         } else {
             // Each source type loads both the goods list and the filter options. A null queryId or
-            // keyWord, or type 0, sends no request.
+            // keyWord sends no request.
             when (goodsListFromType) {
                 2 -> {
                     queryId?.let { id ->

@@ -184,8 +184,8 @@ class GoodsListViewModel : HiraijinViewModel() {
                 if (result.code == 0) {
 
                     // Uses the same full-page check and page-based replace or append as the other
-                    // list queries. Here page and limit are not passed to the repository.
-                    if (result.data.size == limit) {
+                    // list queries. Here the page size is the one in pageVO.
+                    if (result.data.size == preparation.pageVO.limit) {
                         result.data.add(7, find)
                     }
 
