@@ -265,8 +265,9 @@ class CartTest : AppTest() {
         tap(rows(), 0, R.id.btnDecrease) // at 1 already
         tap(rows(), 1, R.id.btnIncrease) // at its stock of 6 already
         assertEquals(listOf("1", "6"), (0..1).map { rowText(it, R.id.etAmount) })
-        reload(phone, "4" to 12, "5" to 6) { amountOf(0).setText("30") } // above the stock of 12: capped
-        assertEquals("12", rowText(0, R.id.etAmount))
+        val stock = goods("4")["stock"].asInt // other tests' orders take from it
+        reload(phone, "4" to stock, "5" to 6) { amountOf(0).setText("${stock + 1}") } // above the stock: capped
+        assertEquals("$stock", rowText(0, R.id.etAmount))
     }
 
     @Test

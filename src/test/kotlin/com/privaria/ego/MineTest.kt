@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonObject
 import com.privaria.ego.ui.mine.WebFragmentArgs
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.net.URLEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -131,7 +132,9 @@ class MineTest : AppTest() {
         waitFor("first page") { count(R.id.rv_message_list) == 10 }
         val titles = rows(R.id.rv_message_list, R.id.tv_item_message_list_title)
         assertEquals((11 downTo 2).map { "通知$it" }.take(titles.size), titles)
-        view<SmartRefreshLayout>(R.id.srl_message_list).autoLoadMore()
+        val srl = view<SmartRefreshLayout>(R.id.srl_message_list)
+        waitFor("refresh settled") { srl.state == RefreshState.None } // a user scrolls on once it has
+        srl.autoLoadMore()
         waitFor("second page") { count(R.id.rv_message_list) == 12 }
 
         row(R.id.rv_message_list, R.id.tv_item_message_list_title, "通知10").performClick() // no content
