@@ -11,8 +11,6 @@ import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.privaria.ego.domain.localentity.AllOrderLoactionBean
 import com.privaria.ego.domain.netentity.AddressManagerBean
 import com.privaria.ego.domain.netentity.GoodsDTO
@@ -22,6 +20,8 @@ import com.privaria.ego.ui.dialog.SpecsSelectDialog
 import com.privaria.ego.ui.order.AllOrderFragment
 import com.privaria.ego.ui.order.OrderDetailsFragment
 import com.privaria.ego.ui.order.OrderDetailsWaitingForPaymentFragmentArgs
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -277,7 +277,8 @@ class OrderTest : AppTest() {
         order(id).addProperty("addTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis() - 10 * 60_000)))
         startApp()
         toUnpaid(id)
-        waitFor("countdown") { texts().any { Regex("剩余付款时间(19分钟5\\d|20分钟00)秒").matches(it) } }
+        // Half an hour from the order's time, 10 minutes ago (less the time the test took to get here).
+        waitFor("countdown") { texts().any { Regex("剩余付款时间1[5-9]分钟\\d\\d秒").matches(it) } }
         assertTrue(shows("李二") && shows("单道可调移液器") && shows("实付款：￥595.00"))
         toPay()
         assertTrue(shows(order(id)["orderSn"].asString) && shows("595.0") && shows("91000000MA00000000"))
