@@ -20,6 +20,7 @@ import com.privaria.ego.ui.dialog.SpecsSelectDialog
 import com.privaria.ego.ui.order.AllOrderFragment
 import com.privaria.ego.ui.order.OrderDetailsFragment
 import com.privaria.ego.ui.order.OrderDetailsWaitingForPaymentFragmentArgs
+import com.privaria.ego.ui.order.OrderPayFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.net.URLEncoder
@@ -312,6 +313,7 @@ class OrderTest : AppTest() {
         startApp()
         toUnpaid(id)
         toPay()
+        waitFor("the order on the pay screen") { (fragment() as OrderPayFragment).viewModel.orderData.value != null }
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         click(activity.window.decorView, R.id.btn_order_pay_fragment_generate)
         val dialog = dialog<OrderGenerateDialog>()
