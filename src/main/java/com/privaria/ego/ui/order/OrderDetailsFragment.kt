@@ -17,7 +17,6 @@ import com.privaria.ego.domain.localentity.Good
 import com.privaria.ego.domain.localentity.InvoiceVO
 import com.privaria.ego.domain.netentity.AddressManagerBean
 import com.privaria.ego.domain.netentity.CartDTO
-import com.privaria.ego.domain.netentity.ConfirmOrderBean
 import com.privaria.ego.ui.order.viewmodel.OrderDetailsViewModel
 import com.privaria.ego.utils.CHANGE_ADDRESS
 import com.privaria.ego.utils.GET_BILL
@@ -215,14 +214,13 @@ class OrderDetailsFragment : HiraijinFragment<OrderDetailsViewModel>() {
     }
 
     /**
-     * 收货地址，picked in AddressManagementFragment. It replaces the address of addressData, so the
-     * observer shows it once this fragment has a view again.
+     * 收货地址，picked in AddressManagementFragment. The order is confirmed again for the server's
+     * freight, and that answer with this address replaces addressData, so the observer shows it once
+     * this fragment has a view again.
      */
     @BusUtils.Bus(tag = CHANGE_ADDRESS)
     fun changeAddress(address: AddressManagerBean) {
-        viewModel.addressData.postValue(
-            ConfirmOrderBean(address, viewModel.addressData.value?.freight ?: "0")
-        )
+        viewModel.confirmCart(address)
     }
 
     override fun onDestroyView() {

@@ -6,6 +6,7 @@ import com.privaria.ego.adapter.AddressManagerAdapter
 import com.privaria.ego.adapter.OrderGoodsListAdapter
 import com.privaria.ego.domain.localentity.InvoiceVO
 import com.privaria.ego.domain.localentity.SubmitOrderBean
+import com.privaria.ego.domain.netentity.AddressManagerBean
 import com.privaria.ego.domain.netentity.ConfirmOrderBean
 import com.privaria.ego.domain.netentity.OrderDetailsBean
 import com.privaria.ego.repository.order.OrderRepository
@@ -36,16 +37,16 @@ class OrderDetailsViewModel: HiraijinViewModel() {
     val orderData = MutableLiveData<OrderDetailsBean>()
 
     /**
-     * 确认订单
+     * 确认订单; a picked [address] replaces the server's default one.
      */
-    fun confirmCart() {
+    fun confirmCart(address: AddressManagerBean? = null) {
         launchGo(
             {
                 val result = orderRepository.confirmOrder()
                 // Code 0 means success; any other code shows the server's message as a toast
                 // instead.
                 if (result.code == 0) {
-                    addressData.postValue(result.data!!)
+                    addressData.postValue(result.data!!.let { it.copy(address = address ?: it.address) })
                 } else defUI.toastEvent.postValue(result.message)
             },
             { LogUtils.e(it.message) },
