@@ -57,7 +57,7 @@ class OrderDetailsWaitingForPaymentFragment :
                 R.id.fcv_order_details
             )
         }
-        viewModel.orderTime.observe(this, {
+        viewModel.orderTime.observe(viewLifecycleOwner, {
             // A string not in this pattern throws ParseException. Parsing uses the default time
             // zone.
             val parse = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(it)

@@ -69,7 +69,7 @@ class OrderPayFragment : HiraijinFragment<OrderPayViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        viewModel.pubilcMoney.observe(this) {
+        viewModel.pubilcMoney.observe(viewLifecycleOwner) {
             binding.tvOrderPayFragmentDutyParagraph.text = it.ein
             binding.tvOrderPayFragmentCompanyName.text = it.backName
             binding.tvOrderPayFragmentBankName.text = it.back
@@ -124,12 +124,12 @@ class OrderPayFragment : HiraijinFragment<OrderPayViewModel>() {
         }
 
         // Only a true value navigates; false is ignored here.
-        viewModel.paySuccess.observe(this) {
+        viewModel.paySuccess.observe(viewLifecycleOwner) {
             if (it) {
                 findNavController().navigate(OrderPayFragmentDirections.actionOrderPayFragmentToPaySuccessDialog())
             }
         }
-        viewModel.aliPaySuccess.observe(this) {
+        viewModel.aliPaySuccess.observe(viewLifecycleOwner) {
 
         }
 
