@@ -91,8 +91,15 @@ class AllOrderAdapter(data: MutableList<AllOrderLoactionBean>? = null) :
                     R.id.tv_item_order_types_and_total,
                     item.goodsSum.toString() + "种货品  总金额：￥" + item.totalAmount
                 )
-                // Only the buttons for the current status are made visible; the layout's own
-                // visibility decides the rest.
+                // A reused row may show another order's buttons: all are hidden, then only the
+                // buttons for the current status are made visible.
+                holder.setGone(R.id.btn_item_order_pay_cancel, true)
+                    .setGone(R.id.btn_item_order_pay, true)
+                    .setGone(R.id.btn_item_order_custom_service, true)
+                    .setGone(R.id.btn_item_order_pay_logistics, true)
+                    .setGone(R.id.btn_item_order_confirm, true)
+                    .setGone(R.id.btn_item_order_success_repurchase, true)
+                    .setGone(R.id.btn_item_order_success_delete, true)
                 when (item.status) {
                     0 -> {
                         //待付款
