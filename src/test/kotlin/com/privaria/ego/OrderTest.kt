@@ -19,6 +19,7 @@ import com.privaria.ego.ui.dialog.OrderGenerateDialog
 import com.privaria.ego.ui.dialog.SpecsSelectDialog
 import com.privaria.ego.ui.order.AllOrderFragment
 import com.privaria.ego.ui.order.OrderDetailsFragment
+import com.privaria.ego.ui.order.OrderDetailsWaitingForPaymentFragment
 import com.privaria.ego.ui.order.OrderDetailsWaitingForPaymentFragmentArgs
 import com.privaria.ego.ui.order.OrderPayFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -132,6 +133,16 @@ class OrderTest : AppTest() {
 
     private fun payNow() = click(activity.window.decorView, R.id.btn_order_details_pay_now)
 
+    /** In the address list opened from the confirm screen, of two addresses: [name] → the confirm screen's details. */
+    private fun pickAddress(name: String): View {
+        waitFor("address list") { destination() == R.id.addressManagementFragment }
+        val list = view<RecyclerView>(R.id.rv_address_management_fragment)
+        waitFor("addresses") { data(list).size == 2 }
+        row(list, data(list).indexOfFirst { (it as AddressManagerBean).username == name }).performClick()
+        waitFor("back on the confirm screen") { destination() == R.id.orderConfirmFragment }
+        return details().requireView()
+    }
+
     /** Mine → an order shortcut → the rows of tab [tab] once [cond] holds for them. */
     private fun myOrders(button: Int, tab: Int, cond: (List<AllOrderLoactionBean>) -> Boolean): RecyclerView {
         tab(R.id.navigation_mine_home)
@@ -160,13 +171,23 @@ class OrderTest : AppTest() {
     private fun toUnpaid(orderId: String) {
         val rv = myOrders(R.id.btn_min_home_fragment_waiting_pay, 1) { orderId in ids(it) }
         footer(rv, orderId).findViewById<View>(R.id.btn_item_order_pay).performClick()
-        waitFor("unpaid order") { destination() == R.id.orderDetailsWaitingForPaymentFragment && shows(order(orderId)["orderSn"].asString) }
+        waitFor("unpaid order") { fragment() is OrderDetailsWaitingForPaymentFragment && shows(order(orderId)["orderSn"].asString) }
     }
 
     /** From the unpaid-order screen: 立即付款 → the pay screen with the transfer details. */
     private fun toPay() {
         payNow()
         waitFor("pay screen") { destination() == R.id.orderPayFragment && shows("示范银行科技园支行") }
+    }
+
+    /** The unpaid order [orderId] → its pay screen, once it holds the order → 生成凭证 → the voucher form. */
+    private fun voucherForm(orderId: String): View {
+        toUnpaid(orderId)
+        toPay()
+        waitFor("the order on the pay screen") { (fragment() as OrderPayFragment).viewModel.orderData.value != null }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(activity.window.decorView, R.id.btn_order_pay_fragment_generate)
+        return dialog<OrderGenerateDialog>()
     }
 
     @Test
@@ -189,6 +210,21 @@ class OrderTest : AppTest() {
         assertEquals(listOf("14" to 2, "11" to 1), o.getAsJsonArray("goodsList").map { it.asJsonObject["goodsId"].asString to it.asJsonObject["goodsNum"].asInt })
         assertEquals(0, server.user(phone).getAsJsonArray("cart").size())
         waitFor("the order on screen") { shows(o["orderSn"].asString) && shows("工作日送货") && shows("实付款：￥595.00") }
+    }
+
+    @Test
+    fun j28_backFromTheUnpaidOrderLeavesCheckout() {
+        phone = signIn()
+        address("李二", true)
+        cart("14", 1)
+        startApp()
+        waitFor("address") { shows("李二", checkout(1).requireView()) }
+        payNow()
+        waitFor("unpaid order screen") { destination() == R.id.orderDetailsWaitingForPaymentFragment }
+        activity.onBackPressed()
+        waitFor("back in the cart") { destination() == R.id.navigation_shopping_cart }
+        idle()
+        assertEquals(R.id.navigation_shopping_cart, destination())
     }
 
     @Test
@@ -233,17 +269,28 @@ class OrderTest : AppTest() {
         val first = checkout(2).requireView()
         waitFor("default address") { shows("李二", first) }
         row(first.findViewById(R.id.rv_order_details_address_or_status), 0).performClick()
-        waitFor("address list") { destination() == R.id.addressManagementFragment }
-        val list = view<RecyclerView>(R.id.rv_address_management_fragment)
-        waitFor("addresses") { data(list).size == 2 }
-        row(list, data(list).indexOfFirst { (it as AddressManagerBean).username == "王一" }).performClick()
-        waitFor("back on the confirm screen") { destination() == R.id.orderConfirmFragment }
-        val d = details().requireView()
+        val d = pickAddress("王一")
         waitFor("chosen address") { shows("王一", d) }
         assertTrue(!shows("李二", d) && shows("实付款：￥41.30", d))
         payNow()
         waitFor("unpaid order screen") { destination() == R.id.orderDetailsWaitingForPaymentFragment }
         assertEquals("王一", orders().single()["consignee"].asString)
+    }
+
+    @Test
+    fun j30_addressAddedAfterCheckoutShowsTheServersFreight() {
+        phone = signIn()
+        cart("14", 2)
+        cart("11", 1)
+        startApp()
+        val first = checkout(2).requireView()
+        waitFor("no address") { toast() == "请先添加收货地址" && shows("请选择收货地址", first) }
+        address("王一", false)
+        address("李二", true)
+        (row(first.findViewById(R.id.rv_order_details_address_or_status), 0) as android.view.ViewGroup).getChildAt(0).performClick()
+        val d = pickAddress("王一")
+        waitFor("server's freight") { shows("王一", d) && shows("实付款：￥595.00", d) }
+        assertTrue(!shows("李二", d) && shows("￥10.00", d))
     }
 
     @Test
@@ -307,16 +354,30 @@ class OrderTest : AppTest() {
     }
 
     @Test
+    fun j33_paysByTransferAfterMakingAVoucher() {
+        phone = signIn()
+        val id = order(address("李二", true), "14" to 1)
+        startApp()
+        val dialog = voucherForm(id)
+        listOf(R.id.et_dialog_order_generate_company_name, R.id.et_dialog_order_generate_name, R.id.et_dialog_order_generate_company_phone)
+            .forEach { dialog.findViewById<EditText>(it).setText("示范") }
+        click(dialog, R.id.btn_dialog_order_generate)
+        waitFor("voucher") { destination() == R.id.orderGenerateFragment }
+        activity.onBackPressed()
+        waitFor("back on the pay screen") { destination() == R.id.orderPayFragment && shows("示范银行科技园支行") }
+        click(activity.window.decorView, R.id.rb_order_pay_fragment_zhuanzhang)
+        click(activity.window.decorView, R.id.btn_order_pay_fragment_pay_now)
+        waitFor("pay success") { destination() == R.id.paySuccessDialog }
+        idle()
+        assertEquals(listOf(R.id.paySuccessDialog, 1), listOf(destination(), order(id)["status"].asInt))
+    }
+
+    @Test
     fun j34_makesAQuotationVoucher() {
         phone = signIn()
         val id = order(address("李二", true), "14" to 2, "11" to 1)
         startApp()
-        toUnpaid(id)
-        toPay()
-        waitFor("the order on the pay screen") { (fragment() as OrderPayFragment).viewModel.orderData.value != null }
-        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        click(activity.window.decorView, R.id.btn_order_pay_fragment_generate)
-        val dialog = dialog<OrderGenerateDialog>()
+        val dialog = voucherForm(id)
         dialog.findViewById<EditText>(R.id.et_dialog_order_generate_company_name).setText("示范研究所")
         dialog.findViewById<EditText>(R.id.et_dialog_order_generate_name).setText("周五")
         toastAfter("请补全必填信息") { click(dialog, R.id.btn_dialog_order_generate) }
@@ -367,6 +428,18 @@ class OrderTest : AppTest() {
         footer(rv, cancel).findViewById<View>(R.id.btn_item_order_pay_cancel).performClick()
         waitFor("list reloaded") { ids(data(rv) as List<AllOrderLoactionBean>) == listOf(keep) }
         assertEquals(listOf(3, 0), listOf(order(cancel)["status"].asInt, order(keep)["status"].asInt))
+    }
+
+    @Test
+    fun j36_cancelledOrderShowsOnlyItsOwnButtons() {
+        phone = signIn()
+        val id = order(address("李二", true), "14" to 1)
+        startApp()
+        val rv = myOrders(R.id.btn_min_home_fragment_all_order, 0) { ids(it) == listOf(id) }
+        footer(rv, id).findViewById<View>(R.id.btn_item_order_pay_cancel).performClick()
+        waitFor("order closed") { shows("交易关闭", rv) }
+        idle()
+        assertEquals(listOf("删除订单"), texts(footer(rv, id)).filter { "总金额" !in it })
     }
 
     @Test
