@@ -192,6 +192,18 @@ class CartTest : AppTest() {
     }
 
     @Test
+    fun pickingAModelKeepsTheAmountWithinItsStock() {
+        signIn()
+        startApp()
+        openDetails("7")
+        find<View>(R.id.btn_goods_details_fragment_add_shopping_cart).performClick()
+        val s = sheet()
+        amount(s).setText(goods("7")["stock"].asString) // DHP-9052
+        pick(s, 1) // DHP-9162, a smaller stock
+        assertEquals(goods("8")["stock"].asString, amount(s).text.toString())
+    }
+
+    @Test
     fun cartShowsItemsInvalidGoodsAndRecommendations() {
         signIn()
         put("4" to 2, "14" to 3, "26" to 1)
