@@ -234,6 +234,26 @@ class CartTest : AppTest() {
     }
 
     @Test
+    fun goodsBackOnSaleLeaveTheInvalidList() {
+        signIn()
+        put("4" to 1, "26" to 1)
+        val invalid = goods("26")
+        invalid.addProperty("stock", 0)
+        try {
+            startApp()
+            openCart(1)
+            val history = find<RecyclerView>(R.id.rv_shopping_cart_fragment_history, cart())
+            waitFor("invalid goods") { history.adapter!!.itemCount == 1 }
+            invalid.addProperty("stock", 3)
+            srl().autoRefresh()
+            waitFor("back on sale") { items().size == 2 && srl().state == RefreshState.None }
+            assertEquals(0, history.adapter!!.itemCount)
+        } finally {
+            invalid.addProperty("stock", 3)
+        }
+    }
+
+    @Test
     fun emptyCartAsksToLogInAndThenToShop() {
         val phone = newUser()
         startApp()

@@ -187,11 +187,11 @@ class ShoppingCartFragment :
                 // them.
                 homeHotGoodsAdapter.setList(it.goodsDTOS)
                 // The history section is only shown here, never hidden, when the disabled list is
-                // non-empty.
+                // non-empty; an empty list clears its rows, e.g. after goods went back on sale.
                 if (it.cartDTOList1.isNotEmpty()) {
                     binding.flShoppingCartFragmentCleanHistory.visibility = View.VISIBLE
-                    historyAdapter.setList(it.cartDTOList1)
                 }
+                historyAdapter.setList(it.cartDTOList1)
             }
 
             // Both spinners are stopped whether or not data arrived, so a null result still ends
