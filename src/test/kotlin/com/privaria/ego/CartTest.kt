@@ -254,6 +254,23 @@ class CartTest : AppTest() {
     }
 
     @Test
+    fun recommendationsLoadOncePerPageAfterAVisitToDetails() {
+        signIn()
+        put("4" to 1)
+        startApp()
+        openCart(1)
+        ShadowChoreographer.setPaused(true) // goods details never lets the looper idle
+        tap(rows(), 0)
+        waitFor("details") { destination() == R.id.goodsDetailsFragment && shows("订货号:") }
+        activity.onBackPressed()
+        waitFor("cart again") { frags().any { it is ShoppingCartFragment && it.view != null } && items().size == 1 && srl().state == RefreshState.None }
+        val recommend = find<RecyclerView>(R.id.rv_shopping_cart_fragment_goods_recommend, cart())
+        srl().autoLoadMore()
+        waitFor("more recommendations") { recommend.adapter!!.itemCount > 20 && srl().state == RefreshState.None }
+        assertEquals(server.catalog().getAsJsonArray("goods").count { it.asJsonObject["id"].asString != "4" }, recommend.adapter!!.itemCount)
+    }
+
+    @Test
     fun emptyCartAsksToLogInAndThenToShop() {
         val phone = newUser()
         startApp()

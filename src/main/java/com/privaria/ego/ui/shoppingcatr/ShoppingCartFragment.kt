@@ -108,7 +108,7 @@ class ShoppingCartFragment :
         // init default
         changeEmptyLayout(SPUtils.getInstance().getBoolean("isLogined"))
 
-        (activity as MainActivity).getViewModel().isLogined().observe(this@ShoppingCartFragment) {
+        (activity as MainActivity).getViewModel().isLogined().observe(viewLifecycleOwner) {
             changeEmptyLayout(it)
         }
 
@@ -120,7 +120,7 @@ class ShoppingCartFragment :
             binding.spShoppingCartFragment.visibility = View.GONE
         }
 
-        viewModel.priceAll.observe(this@ShoppingCartFragment) {
+        viewModel.priceAll.observe(viewLifecycleOwner) {
             // The total is only redrawn outside edit mode; in edit mode the price view is
             // invisible.
             val editMode = viewModel.isEditMode.value!!
@@ -149,7 +149,7 @@ class ShoppingCartFragment :
             }
         }
 
-        viewModel.isEditMode.observe(this@ShoppingCartFragment) {
+        viewModel.isEditMode.observe(viewLifecycleOwner) {
 
             if (it) {
                 binding.tvShoppingCartFragmentPrice.visibility = View.INVISIBLE
@@ -171,7 +171,7 @@ class ShoppingCartFragment :
         }
 
 
-        viewModel.cartData.observe(this@ShoppingCartFragment, {
+        viewModel.cartData.observe(viewLifecycleOwner, {
 
             // The count shown in the toolbar title is reset to 0 on every cart load, then set to
             // the sum of the amounts.
@@ -204,12 +204,12 @@ class ShoppingCartFragment :
             }
         })
 
-        viewModel.itemCount.observe(this@ShoppingCartFragment) {
+        viewModel.itemCount.observe(viewLifecycleOwner) {
             binding.toolbar.title = "购物车（$it）"
 
         }
 
-        viewModel.goodsData.observe(this@ShoppingCartFragment, {
+        viewModel.goodsData.observe(viewLifecycleOwner, {
 
             homeHotGoodsAdapter.addData(it)
             if (binding.srlShoppingCartFragment.isLoading) {
@@ -217,7 +217,7 @@ class ShoppingCartFragment :
             }
         })
 
-        viewModel.deleteSuccess.observe(this@ShoppingCartFragment, {
+        viewModel.deleteSuccess.observe(viewLifecycleOwner, {
             if (it) {
                 binding.srlShoppingCartFragment.autoRefresh()
                 // Resetting the flag makes each successful delete trigger one refresh, even if
