@@ -192,6 +192,18 @@ class CartTest : AppTest() {
     }
 
     @Test
+    fun pickingAModelKeepsTheAmountWithinItsStock() {
+        signIn()
+        startApp()
+        openDetails("7")
+        find<View>(R.id.btn_goods_details_fragment_add_shopping_cart).performClick()
+        val s = sheet()
+        amount(s).setText(goods("7")["stock"].asString) // DHP-9052
+        pick(s, 1) // DHP-9162, a smaller stock
+        assertEquals(goods("8")["stock"].asString, amount(s).text.toString())
+    }
+
+    @Test
     fun cartShowsItemsInvalidGoodsAndRecommendations() {
         signIn()
         put("4" to 2, "14" to 3, "26" to 1)
@@ -219,6 +231,43 @@ class CartTest : AppTest() {
         } finally {
             invalid.addProperty("stock", 3)
         }
+    }
+
+    @Test
+    fun goodsBackOnSaleLeaveTheInvalidList() {
+        signIn()
+        put("4" to 1, "26" to 1)
+        val invalid = goods("26")
+        invalid.addProperty("stock", 0)
+        try {
+            startApp()
+            openCart(1)
+            val history = find<RecyclerView>(R.id.rv_shopping_cart_fragment_history, cart())
+            waitFor("invalid goods") { history.adapter!!.itemCount == 1 }
+            invalid.addProperty("stock", 3)
+            srl().autoRefresh()
+            waitFor("back on sale") { items().size == 2 && srl().state == RefreshState.None }
+            assertEquals(0, history.adapter!!.itemCount)
+        } finally {
+            invalid.addProperty("stock", 3)
+        }
+    }
+
+    @Test
+    fun recommendationsLoadOncePerPageAfterAVisitToDetails() {
+        signIn()
+        put("4" to 1)
+        startApp()
+        openCart(1)
+        ShadowChoreographer.setPaused(true) // goods details never lets the looper idle
+        tap(rows(), 0)
+        waitFor("details") { destination() == R.id.goodsDetailsFragment && shows("订货号:") }
+        activity.onBackPressed()
+        waitFor("cart again") { frags().any { it is ShoppingCartFragment && it.view != null } && items().size == 1 && srl().state == RefreshState.None }
+        val recommend = find<RecyclerView>(R.id.rv_shopping_cart_fragment_goods_recommend, cart())
+        srl().autoLoadMore()
+        waitFor("more recommendations") { recommend.adapter!!.itemCount > 20 && srl().state == RefreshState.None }
+        assertEquals(server.catalog().getAsJsonArray("goods").count { it.asJsonObject["id"].asString != "4" }, recommend.adapter!!.itemCount)
     }
 
     @Test
