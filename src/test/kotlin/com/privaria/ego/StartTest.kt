@@ -2,6 +2,7 @@ package com.privaria.ego
 
 import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,5 +16,13 @@ class StartTest : AppTest() {
         val category = server.catalog().getAsJsonArray("categories")[0].asJsonObject["cateTitle"].asString
         waitFor("home data from the server") { shows(category) }
         if (System.getProperty("ego.print") != null) println("home screen:\n" + texts().joinToString("\n"))
+    }
+
+    @Test
+    fun backOnHomeClosesTheAppInsteadOfShowingTheWelcomePages() {
+        startApp()
+        activity.onBackPressed()
+        idle()
+        assertTrue(activity.isFinishing)
     }
 }
