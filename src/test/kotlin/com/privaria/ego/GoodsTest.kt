@@ -267,6 +267,19 @@ class GoodsTest : AppTest() {
     }
 
     @Test
+    fun filterByTypeListsOnlyGoodsOfThatType() {
+        startApp()
+        openList { search("ml") }
+        val options = drawer()
+        tapOption(options) { it.type == 0 && it.name == "化学试剂" }
+        waitFor("化学试剂 checked") { options.data.any { it.type == 0 && it.name == "化学试剂" && it.checked } }
+        find<View>(R.id.btn_goods_list_preparation_commit).performClick()
+        val expected = screened("""{"otherName":"ml","type":["3"],"pageVO":{"limit":20,"page":1}}""")
+        assertTrue(expected.isNotEmpty() && expected != screened("""{"otherName":"ml","pageVO":{"limit":20,"page":1}}"""))
+        waitFor("goods of 化学试剂 only") { list().data.size == expected.size && names() == expected }
+    }
+
+    @Test
     fun goodsDetailsShowTheGoodsAndItsSheets() {
         startApp()
         openList { homeRow(R.id.rv_home_classify, 0) }

@@ -62,7 +62,7 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
     val preparationParam: PreparationParamBean = PreparationParamBean(
         mutableListOf(), mutableListOf(), mutableListOf(),
         null, null, PageVO(), mutableListOf(), null, mutableListOf(),
-        null
+        mutableListOf()
     )
 
     companion object {
