@@ -107,8 +107,6 @@ class SpecsSelectDialog : BottomSheetDialogFragment() {
         // goodsLogo may hold several comma-separated URLs; the first is shown.
         context?.let { GlideUtils.loadImage(it, goods.goodsLogo.split(",")[0], binding.ivDialogSpecsSelect) }
         binding.avDialogSpecsSelectSum.goodsStorage = goods.storeCount ?: 0
-        // Rewriting the amount caps it at the new stock, as typing does.
-        binding.avDialogSpecsSelectSum.amount = binding.avDialogSpecsSelectSum.amount
     }
 
     private fun setListener() {

@@ -27,10 +27,14 @@ class AmountView(context: Context, attrs: AttributeSet?) : LinearLayout(context,
         }
 
     /**
-     * 库存，数量的上限. No cap until it is set; set it before amount, since a lower cap does not
-     * clamp the current amount.
+     * 库存，数量的上限. No cap until it is set; setting it rewrites the amount, so a lower cap
+     * clamps the current amount as typing does.
      */
     var goodsStorage = Int.MAX_VALUE
+        set(value) {
+            field = value
+            amount = mAmount
+        }
 
     fun setOnAmountChangeListener(listener: (Int) -> Unit) {
         this.mListener = listener
