@@ -17,6 +17,7 @@ import com.privaria.ego.ui.mine.WebFragmentArgs
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.net.URLEncoder
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -104,6 +105,21 @@ class MineTest : AppTest() {
         back(R.id.navigation_mine_home)
         openMenu(R.id.mine_home_menu_notify)
         assertEquals(R.id.messageListFragment, destination())
+    }
+
+    @Test
+    fun personalCentreShowsTheTotalInACommaDecimalLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val phone = signIn()
+            startApp()
+            openMine()
+            waitFor("user info") { shows(server.user(phone)["nickname"].asString) }
+            assertEquals("￥0,00", view<TextView>(R.id.tv_min_home_fragment_total_consumption).text.toString())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

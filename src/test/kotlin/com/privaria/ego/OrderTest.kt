@@ -319,6 +319,27 @@ class OrderTest : AppTest() {
     }
 
     @Test
+    fun j31_asksForASpecialInvoiceWithTheCompanyDetails() {
+        phone = signIn()
+        address("李二", true)
+        cart("14", 1)
+        startApp()
+        val d = checkout(1).requireView()
+        waitFor("address") { shows("李二", d) }
+        click(d, R.id.tv_order_details_bill)
+        val sheet = dialog<BillSelectDialog>()
+        click(sheet, R.id.rb_bill_select_dialog_bill_type_specia)
+        listOf(R.id.et_bill_select_dialog_company_name to "示范研究所", R.id.et_bill_select_dialog_company_id to "91110000X",
+            R.id.et_bill_select_dialog_company_bank to "示范银行").forEach { (id, text) -> sheet.findViewById<EditText>(id).setText(text) }
+        click(sheet, R.id.btn_bill_select_dialog_commit)
+        waitFor("back on the confirm screen") { destination() == R.id.orderConfirmFragment }
+        payNow()
+        waitFor("unpaid order screen") { destination() == R.id.orderDetailsWaitingForPaymentFragment }
+        val bill = orders().single()["invoiceVO"].asJsonObject
+        assertEquals(listOf("2", "示范研究所", "91110000X", "示范银行"), listOf("type", "cname", "cnum", "back").map { bill[it]?.asString })
+    }
+
+    @Test
     fun j32_unpaidOrderCountsDownFromItsOwnTimeAndOpensPay() {
         phone = signIn()
         val id = order(address("李二", true), "14" to 2, "11" to 1)
@@ -375,7 +396,7 @@ class OrderTest : AppTest() {
     @Test
     fun j34_makesAQuotationVoucher() {
         phone = signIn()
-        val id = order(address("李二", true), "14" to 2, "11" to 1)
+        val id = order(address("李二", true), "14" to 2, "11" to 1, "15" to 3)
         startApp()
         val dialog = voucherForm(id)
         dialog.findViewById<EditText>(R.id.et_dialog_order_generate_company_name).setText("示范研究所")
@@ -385,7 +406,8 @@ class OrderTest : AppTest() {
         click(dialog, R.id.btn_dialog_order_generate)
         waitFor("voucher") { destination() == R.id.orderGenerateFragment && shows("供方：示范实验用品有限公司") }
         assertShows(activity.window.decorView, "需方：示范研究所", "联系人：周五", "电话：010-12345678", "报价有效期：15天",
-            "订单编号：${order(id)["orderSn"].asString}", "合计：￥595.0", "玻璃量筒", "单道可调移液器", "总  价:25.0", "总  价:560.0")
+            "订单编号：${order(id)["orderSn"].asString}", "合计：￥651.4", "玻璃量筒", "单道可调移液器", "总  价:25.0", "总  价:560.0")
+        assertTrue(texts().contains("总  价:56.4"))
     }
 
     @Test

@@ -793,7 +793,8 @@ public final class ShopServer {
         String raw = new String(r.body, StandardCharsets.ISO_8859_1); // byte-preserving
         int start = raw.indexOf(boundary), head = start < 0 ? -1 : raw.indexOf("\r\n\r\n", start);
         int end = head < 0 ? -1 : raw.indexOf("\r\n" + boundary, head + 4);
-        if (end < 0 || end == head + 4) throw fail("请选择上传的图片");
+        // The image is bound by its form-data field: name "file", with a filename.
+        if (end < 0 || end == head + 4 || !raw.substring(start, head).contains("name=\"file\"; filename=")) throw fail("请选择上传的图片");
         byte[] bytes = Arrays.copyOfRange(r.body, head + 4, end);
         String ext = bytes.length > 3 && bytes[0] == (byte) 0x89 && bytes[1] == 'P' ? ".png"
                 : bytes.length > 2 && bytes[0] == (byte) 0xFF && bytes[1] == (byte) 0xD8 ? ".jpg" : ".bin";

@@ -23,8 +23,6 @@ class AddressManagerAdapter(data: MutableList<AddressManagerBean>? = null) :
             holder.setGone(R.id.item_address_manager_line, false)
         }
 
-        if (!item.isEdit) {
-            holder.setGone(R.id.tv_item_address_manager_edit, true)
-        }
+        holder.setGone(R.id.tv_item_address_manager_edit, !item.isEdit)
     }
 }

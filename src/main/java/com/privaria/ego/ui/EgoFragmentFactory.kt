@@ -13,8 +13,8 @@ import com.privaria.ego.ui.login.LoginByPwdFragment
 class EgoFragmentFactory(vararg params: String) : FragmentFactory() {
     override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
         return when(className){
-            HomeFragment::class.simpleName -> HomeFragment.newInstance()
-            LoginByPwdFragment::class.simpleName -> LoginByPwdFragment.newInstance("","")
+            HomeFragment::class.java.name -> HomeFragment.newInstance()
+            LoginByPwdFragment::class.java.name -> LoginByPwdFragment.newInstance("","")
             else -> super.instantiate(classLoader, className)
         }
     }

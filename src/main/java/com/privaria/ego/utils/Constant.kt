@@ -3,7 +3,7 @@ package com.privaria.ego.utils
 import com.privaria.ego.R
 
 //一开始需要知道的
-const val URL_BASE = "http://www.mall.example/api/"//接口根地址
+const val URL_BASE = "https://www.mall.example/api/"//接口根地址
 const val USER_INFO_GROUP_TYPE = "grop_type"//信息类型
 const val USER_INFO_PASS_WORD = "password"//密码
 const val USER_INFO_IS_REMEMBER = "remember"//是否记住密码

@@ -9,10 +9,10 @@ abstract class HiraijinModel {
         remoto: suspend () -> IHiraijinResponse<T>,
         local: suspend () -> T,
         save: suspend (T) -> Unit,
-        isUseCache: (T) -> Boolean = { true }
+        isUseCache: (T) -> Boolean = { it != null }
     ): T {
         val localData = local()
-        // By default cached data is always used, so the remote call never runs.
+        // By default cached data is used when there is any; else the remote call runs.
         if (isUseCache.invoke(localData)) {
             return localData!!
         }

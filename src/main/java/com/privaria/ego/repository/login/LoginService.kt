@@ -2,6 +2,8 @@ package com.privaria.ego.repository.login
 
 import com.privaria.ego.domain.MyHiraijinResult
 import com.privaria.ego.domain.netentity.TokenBean
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -12,9 +14,9 @@ interface LoginService {
     suspend fun sendSms(@Query("phone") phone: String): MyHiraijinResult<Any>
 
     //手机号+密码登录
-    @Headers("Content-Type: application/json;charset=UTF-8")
+    @FormUrlEncoded
     @POST("oauth/phone-login")
-    suspend fun loginByPwd(@Query("phone") phone: String, @Query("password") pwd: String):
+    suspend fun loginByPwd(@Field("phone") phone: String, @Field("password") pwd: String):
             MyHiraijinResult<TokenBean>
 
     //手机号+验证码登录

@@ -78,7 +78,7 @@ class MineRepository private constructor(
         val requestFile = imageFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val body = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
-            .addPart(requestFile)
+            .addFormDataPart("file", imageFile.name, requestFile)
             .build()
         val multipartBody = body.part(0)
         return mineNetWork.uploadImage(multipartBody)

@@ -7,6 +7,8 @@ import com.privaria.ego.domain.netentity.MessageBean
 import com.privaria.ego.domain.netentity.ServiceDescriptionBean
 import com.privaria.ego.domain.netentity.UserInfoBean
 import okhttp3.MultipartBody
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -39,12 +41,13 @@ interface MineService {
     suspend fun queryServiceTel(): MyHiraijinResult<String>
 
     //修改密码
+    @FormUrlEncoded
     @POST("shop/user-updatePass")
     suspend fun changePassword(
-        @Query("confirmPass") confirmPass: String,
-        @Query("newPass") newPass: String,
-        @Query("phone") phone: String,
-        @Query("smsCode") smsCode: String
+        @Field("confirmPass") confirmPass: String,
+        @Field("newPass") newPass: String,
+        @Field("phone") phone: String,
+        @Field("smsCode") smsCode: String
     ): MyHiraijinResult<Any>
 
     //修改联系方式

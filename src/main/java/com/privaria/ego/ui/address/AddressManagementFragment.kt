@@ -104,7 +104,9 @@ class AddressManagementFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Drops the view reference so the binding doesn't outlive the destroyed view.
+        // Drops the view references so neither the binding nor the view model's adapter outlives
+        // the destroyed view.
+        binding.rvAddressManagementFragment.adapter = null
         _binding = null
     }
 }

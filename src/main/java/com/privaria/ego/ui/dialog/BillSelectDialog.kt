@@ -130,11 +130,11 @@ class BillSelectDialog : BottomSheetDialogFragment() {
             if (isVisible) dismiss()
         }
 
-        // The branch depends only on the personal radio button, not on the bill type; a normal
-        // invoice takes the company name and id from its own two fields. Fields from the other
-        // branch are not cleared.
+        // Only a normal invoice to a person takes the personal fields; a special invoice always
+        // takes the company block, and a normal one takes the company name and id from its own
+        // two fields. Fields from the other branch are not cleared.
         binding.btnBillSelectDialogCommit.setOnClickListener {
-            if (binding.rbBillSelectDialogBillTopPersonal.isChecked) {
+            if (binding.rbBillSelectDialogBillTypeNormal.isChecked && binding.rbBillSelectDialogBillTopPersonal.isChecked) {
                 billInfo.pname = binding.etBillSelectDialogName.text.toString()
                 billInfo.pphone = binding.etBillSelectDialogPhone.text.toString()
                 // Subscribers registered for the "GET_BILL" tag receive this same billInfo object.

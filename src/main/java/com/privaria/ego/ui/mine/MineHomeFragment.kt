@@ -239,13 +239,13 @@ class MineHomeFragment : HiraijinFragment<MineHomeViewModel>() {
                 }
 
 
-                // Rounds HALF_UP to two places, then splits at the last "." so the integer part
-                // can be drawn 1.4 times larger. For example, 12.5 becomes "12.50", which is drawn
-                // as "12" plus ".50".
+                // Rounds HALF_UP to two places, then splits at the locale's decimal separator so
+                // the integer part can be drawn 1.4 times larger. For example, 12.5 becomes
+                // "12.50", which is drawn as "12" plus ".50".
                 val decimalFormat = DecimalFormat("0.00")
                 decimalFormat.roundingMode = RoundingMode.HALF_UP
                 var decimalFormatString = decimalFormat.format(it.totalPrice)
-                val index = decimalFormatString.lastIndexOf(".")
+                val index = decimalFormatString.lastIndexOf(decimalFormat.decimalFormatSymbols.decimalSeparator)
                 var integer = decimalFormatString.substring(0, index)
                 var double = decimalFormatString.substring(index, decimalFormatString.length)
 

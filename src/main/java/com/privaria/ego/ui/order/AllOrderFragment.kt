@@ -47,7 +47,7 @@ class AllOrderFragment : HiraijinFragment<AllOrderViewModel>() {
         viewModel.mAdapter.setEmptyView(R.layout.empty_order_layout)
         // The handler resets loadFinish to false, so each true is handled once and a new observer
         // does not finish a stale refresh.
-        viewModel.loadFinish.observe(this, object : Observer<Boolean> {
+        viewModel.loadFinish.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(isLoadFinish: Boolean) {
                 if (true == isLoadFinish) {
                     // Only the indicator that is actually running gets finished.

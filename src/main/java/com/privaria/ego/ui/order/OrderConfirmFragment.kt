@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.blankj.utilcode.util.FragmentUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.privaria.ego.R
 import com.privaria.ego.databinding.LayoutToolbarTitleAndReturnBinding
 import com.privaria.ego.databinding.OrderConfirmFragmentBinding
@@ -71,8 +72,9 @@ class OrderConfirmFragment : HiraijinFragment<OrderConfirmViewModel>() {
             val orderDetailsFragment =
                 childFragmentManager.findFragmentById(R.id.fcv_order_confirm) as OrderDetailsFragment
             val submitOrderBean = orderDetailsFragment.viewModel.orderInfo
-            // Skip submitting only when invoice, goods and address are all missing
-            if (submitOrderBean.invoiceVO == null && submitOrderBean.goods.isNullOrEmpty() && submitOrderBean.addressId.isNullOrBlank()) {
+            // Goods and a delivery address are required; the invoice is optional.
+            if (submitOrderBean.goods.isNullOrEmpty() || submitOrderBean.addressId.isNullOrBlank()) {
+                if (submitOrderBean.addressId.isNullOrBlank()) ToastUtils.showShort("请选择收货地址")
                 return@setOnClickListener
             }
 

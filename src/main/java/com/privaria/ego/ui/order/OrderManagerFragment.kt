@@ -94,10 +94,10 @@ class OrderManagerFragment : HiraijinFragment<OrderManagerViewModel>() {
     // 延迟选中传入的订单类型对应的标签
     override fun lazyLoadData() {
         super.lazyLoadData()
-        // Posted to the view's message queue and run after 100 ms; getTabAt returns null for an
-        // index out of range, so no tab is selected then.
+        // Posted to the view's message queue and run after 100 ms, when the view may already be
+        // gone; getTabAt returns null for an index out of range, so no tab is selected then.
         binding.vpOrderManagerFragment.postDelayed({
-            binding.tlOrderManagerFragment.getTabAt(type)?.select()
+            _binding?.tlOrderManagerFragment?.getTabAt(type)?.select()
         }, 100)
     }
 

@@ -39,7 +39,9 @@ class SplashFragment : Fragment() {
             delay(2000)
         }.catch {
             requireActivity().finish()
-        }.onCompletion {
+        }.onCompletion { cause ->
+            // Cancelled with the screen (Back, rotation): it navigates nowhere.
+            if (cause != null) return@onCompletion
             //判断应用是否是第一次启动，如果是则导航到指引页面，否则导航到首页
             val first = SPUtils.getInstance().getBoolean("first_run", true)
             // A missing key reads as true, so a fresh install sees the welcome pages.
