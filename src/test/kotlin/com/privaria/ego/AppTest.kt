@@ -14,6 +14,7 @@ import com.stx.xhb.androidx.XBanner
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import org.junit.Before
@@ -58,6 +59,13 @@ abstract class AppTest {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs [block] with [locale] as the device's locale, then restores the locale. */
+    fun inLocale(locale: Locale, block: () -> Unit) {
+        val old = Locale.getDefault()
+        Locale.setDefault(locale)
+        try { block() } finally { Locale.setDefault(old) }
+    }
 
     /** Calls the shop server as a plain HTTP client and returns the answer's data. */
     fun call(method: String, path: String, body: String? = null, token: String = ""): com.google.gson.JsonElement {

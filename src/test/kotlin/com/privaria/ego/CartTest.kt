@@ -22,6 +22,7 @@ import com.privaria.ego.ui.order.OrderConfirmFragmentArgs
 import com.privaria.ego.ui.shoppingcatr.ShoppingCartFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -358,6 +359,16 @@ class CartTest : AppTest() {
             commitCart()
         }
         waitFor("empty cart") { shows("购物车空空如也,去选购") && title() == "购物车（0）" }
+    }
+
+    @Test
+    fun totalShowsUnderACommaLocale() = inLocale(Locale.GERMANY) {
+        signIn()
+        put("14" to 3)
+        startApp()
+        openCart(1)
+        tap(rows(), 0, R.id.cb_item_shopping_cart)
+        waitFor("total") { total() == "合计：￥37.50" }
     }
 
     @Test

@@ -9,6 +9,8 @@ import com.privaria.ego.domain.netentity.GoodsDTO
 import com.privaria.ego.utils.GlideUtils
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class GoodsListAdapter(data: MutableList<GoodsDTO>? = null) :
     BaseQuickAdapter<GoodsDTO, BaseViewHolder>(R.layout.item_goods_list, data) {
@@ -25,7 +27,7 @@ class GoodsListAdapter(data: MutableList<GoodsDTO>? = null) :
                 .setVisible(R.id.iv_item_goods_list_find, false)
             // Two decimals with HALF_UP rounding, e.g. 12.345 becomes "12.35" and 8 becomes
             // "8.00".
-            val decimalFormat = DecimalFormat("0.00")
+            val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
             decimalFormat.roundingMode = RoundingMode.HALF_UP
             val price = decimalFormat.format(item.shopPrice)
             // Split at the last dot so the integer part can be sized separately: "12.35" gives

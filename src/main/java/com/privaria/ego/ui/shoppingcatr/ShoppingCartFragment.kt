@@ -36,6 +36,8 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class ShoppingCartFragment :
     HiraijinFragment<ShoppingCartViewModel>(),  OnLoadMoreListener ,
@@ -125,7 +127,7 @@ class ShoppingCartFragment :
             // invisible.
             val editMode = viewModel.isEditMode.value!!
             if (!editMode) {
-                val decimalFormat = DecimalFormat("0.00").apply {
+                val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).apply {
                     roundingMode = RoundingMode.HALF_UP
                 }
                 val text = decimalFormat.format(it)
