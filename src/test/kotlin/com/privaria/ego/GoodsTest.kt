@@ -20,7 +20,9 @@ import com.privaria.ego.ui.mine.MineHomeFragment
 import com.stx.xhb.androidx.XBanner
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.google.gson.JsonArray
 import java.net.URLEncoder
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -150,6 +152,18 @@ class GoodsTest : AppTest() {
     }
 
     @Test
+    fun listShowsPricesUnderACommaLocale() = inLocale(Locale.GERMANY) {
+        startApp()
+        openList { homeRow(R.id.rv_home_classify, 0) }
+        val rv = find<RecyclerView>(R.id.rv_goods_list)
+        val pos = list().data.indexOfFirst { it.publics == "1" }
+        rv.scrollToPosition(pos)
+        waitFor("priced row") { rv.findViewHolderForAdapterPosition(pos) != null }
+        val price = rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<TextView>(R.id.tv_item_goods_list_price).text
+        assertEquals("价格:￥%.2f".format(Locale.US, list().data[pos].shopPrice), price.toString())
+    }
+
+    @Test
     fun keywordListPagesWithTheFindGoodsRow() {
         startApp()
         val all = serverNames("shop/index-search?searchValue=${enc("器")}&page=1&limit=100")
@@ -193,6 +207,28 @@ class GoodsTest : AppTest() {
         assertEquals("求购无此商品", q["advisoryContent"].asString)
         assertEquals(server.catalog().getAsJsonArray("findGoodsTypes")[0].asJsonObject["dictCode"].asString, q["advisoryType"].asString)
         assertTrue(q["goodsId"] == null || q["goodsId"].isJsonNull)
+    }
+
+    @Test
+    fun findGoodsWithoutTypesAsksForOne() {
+        val types = server.catalog().remove("findGoodsTypes")
+        server.catalog().add("findGoodsTypes", JsonArray())
+        try {
+            startApp()
+            search("无此商品")
+            at(R.id.goodsListFragment)
+            waitFor("empty view") { shows("暂无相关商品") }
+            find<View>(R.id.iv_empty_goods_list_find_more).performClick()
+            at(R.id.goodsFindFragment)
+            find<EditText>(R.id.et_goods_find_fragment_content).setText("求购无此商品")
+            find<EditText>(R.id.et_goods_find_fragment_name).setText("西城实验室")
+            find<EditText>(R.id.et_goods_find_fragment_phone).setText("13900002222")
+            find<View>(R.id.btn_goods_find_fragment_commit).performClick()
+            toast("请补全必填信息")
+            assertEquals(R.id.goodsFindFragment, destination())
+        } finally {
+            server.catalog().add("findGoodsTypes", types)
+        }
     }
 
     @Test

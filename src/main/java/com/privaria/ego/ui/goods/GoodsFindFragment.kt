@@ -129,8 +129,8 @@ class GoodsFindFragment : HiraijinFragment<GoodsFindViewModel>() {
         binding.apply {
             // 点击提交
             btnGoodsFindFragmentCommit.setOnClickListener {
-                // Content, name and phone are required; the type selection is not checked here.
-                if (etGoodsFindFragmentContent.text.isNullOrBlank() || etGoodsFindFragmentName.text.isNullOrBlank() || etGoodsFindFragmentPhone.text.isNullOrBlank()) {
+                // Content, name, phone and a type from the loaded list are required.
+                if (etGoodsFindFragmentContent.text.isNullOrBlank() || etGoodsFindFragmentName.text.isNullOrBlank() || etGoodsFindFragmentPhone.text.isNullOrBlank() || fvGoodsFindFragmentType.lastSelected !in flow.indices) {
                     ToastUtils.showShort("请补全必填信息")
                     return@setOnClickListener
                 }
