@@ -97,7 +97,7 @@ class GoodsDetailsFragment : HiraijinFragment<GoodsDetailsViewModel>(), MenuItem
         //设置recyclerView
         binding.rvGoodsDetailsFragment.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            viewModel.mAdapter.addFooterView(AppCompatTextView(context).apply { text = "商品详情" })
+            viewModel.mAdapter.setFooterView(AppCompatTextView(context).apply { text = "商品详情" })
             adapter = viewModel.mAdapter
 
         }
@@ -143,7 +143,7 @@ class GoodsDetailsFragment : HiraijinFragment<GoodsDetailsViewModel>(), MenuItem
 
         // This runs again for every new details result, such as after changeSpec. It rebuilds the
         // list and rebinds every click listener from the latest data.
-        viewModel.goodsDetailsData.observe(this, { data ->
+        viewModel.goodsDetailsData.observe(viewLifecycleOwner, { data ->
             //是否对公开放
             if (data.goodsDTO.publics != "1") {
                 //不是
@@ -161,9 +161,8 @@ class GoodsDetailsFragment : HiraijinFragment<GoodsDetailsViewModel>(), MenuItem
                 data.goodsDTO.marketPrice?.let { price ->
                     if (price > 0) {
                         binding.tvGoodsDetailsFragmentOldPrice.visibility = View.VISIBLE
-                        // Assigning flags replaces the paint's existing flags rather than adding
-                        // the strike-through to them.
-                        binding.tvGoodsDetailsFragmentOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        // The strike-through is added to the paint's existing flags.
+                        binding.tvGoodsDetailsFragmentOldPrice.paint.flags = binding.tvGoodsDetailsFragmentOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                         binding.tvGoodsDetailsFragmentOldPrice.text = "$price"
                     }
                 }
@@ -177,11 +176,14 @@ class GoodsDetailsFragment : HiraijinFragment<GoodsDetailsViewModel>(), MenuItem
             binding.tvGoodsDetailsFragmentViews.text = "浏览量:${data.goodsDTO.clickCount}"
 
 
-            // With no service items, both the tag layout and the divider under it are hidden.
+            // With no service items, both the tag layout and the divider under it are hidden;
+            // with some, both are shown again.
             if (data.storeStoreServiceItems.isNullOrEmpty()) {
                 binding.flGoodsDetailsFragmentService.visibility = View.GONE
                 binding.goodsDetailsFragmentLine2.visibility = View.GONE
             } else {
+                binding.flGoodsDetailsFragmentService.visibility = View.VISIBLE
+                binding.goodsDetailsFragmentLine2.visibility = View.VISIBLE
                 binding.flGoodsDetailsFragmentService.addViewCommon(ArrayList<String>().apply { data.storeStoreServiceItems.forEach { add(it.serviceName) } }.toTypedArray(), R.layout.search_textview_flow_red, 1, false)
             }
 
@@ -332,13 +334,13 @@ class GoodsDetailsFragment : HiraijinFragment<GoodsDetailsViewModel>(), MenuItem
                     // setCompoundDrawables draws nothing unless the drawable has bounds, so the
                     // bounds are set first.
                     this@GoodsDetailsFragment.resources.getDrawable(R.drawable.shape_home_title_blue_underline).apply {
-                        setBounds(0, 0, minimumHeight, minimumWidth)
+                        setBounds(0, 0, minimumWidth, minimumHeight)
                         setCompoundDrawables(null, null, null, this)
                     }
                 }
                 binding.rbGoodsDetailsFragmentBottom.run {
                     this@GoodsDetailsFragment.resources.getDrawable(R.drawable.shape_home_title_white_underline).apply {
-                        setBounds(0, 0, minimumHeight, minimumWidth)
+                        setBounds(0, 0, minimumWidth, minimumHeight)
                         setCompoundDrawables(null, null, null, this)
                     }
                 }
@@ -352,13 +354,13 @@ class GoodsDetailsFragment : HiraijinFragment<GoodsDetailsViewModel>(), MenuItem
                 binding.ablGoodsDetailsFragment.setExpanded(false)
                 binding.rbGoodsDetailsFragmentBottom.run {
                     this@GoodsDetailsFragment.resources.getDrawable(R.drawable.shape_home_title_blue_underline).apply {
-                        setBounds(0, 0, minimumHeight, minimumWidth)
+                        setBounds(0, 0, minimumWidth, minimumHeight)
                         setCompoundDrawables(null, null, null, this)
                     }
                 }
                 binding.rbGoodsDetailsFragmentTop.run {
                     this@GoodsDetailsFragment.resources.getDrawable(R.drawable.shape_home_title_white_underline).apply {
-                        setBounds(0, 0, minimumHeight, minimumWidth)
+                        setBounds(0, 0, minimumWidth, minimumHeight)
                         setCompoundDrawables(null, null, null, this)
                     }
                 }
