@@ -96,7 +96,7 @@ class ActivieFragment : HiraijinFragment<ActivieViewModel>() {
         }
 
         //  获取商品
-        viewModel.adv.observe(this, { adv ->
+        viewModel.adv.observe(viewLifecycleOwner, { adv ->
             context?.let {
                 GlideUtils.loadImage(it, adv.url, binding.ivActivie)
             }
@@ -104,7 +104,7 @@ class ActivieFragment : HiraijinFragment<ActivieViewModel>() {
         })
         // Items are rebuilt as GoodsDTO, with unused fields null or zero, so the item click cast
         // to GoodsDTO holds.
-        viewModel.advModel.observe(this, {
+        viewModel.advModel.observe(viewLifecycleOwner, {
             mutableListOf<GoodsDTO>().apply {
                 it.forEach { goods ->
                     val list = GoodsDTO(

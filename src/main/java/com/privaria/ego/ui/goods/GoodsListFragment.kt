@@ -260,7 +260,7 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
         }
 
         //刷新加载完成后调用
-        viewModel.loadFinish.observe(this) {
+        viewModel.loadFinish.observe(viewLifecycleOwner) {
             // Only a true value ends whichever of refresh or load more is running.
             if (it) {
                 if (binding.srlGoodsList.isRefreshing) {

@@ -160,7 +160,7 @@ class HomeFragment : HiraijinFragment<HomeViewModel>() {
 
         // Each emission replaces every section's data and then removes the full-screen loading
         // overlay.
-        viewModel.navData.observe(this) {
+        viewModel.navData.observe(viewLifecycleOwner) {
             binding.bannerHomeHead.setBannerData(it.bannerDTOList)
             binding.bannerHomeAdv.setBannerData(it.storeAdsDTOList)
             viewModel.classifyAdapter.setList(it.cateOneDTOList)
@@ -188,6 +188,8 @@ class HomeFragment : HiraijinFragment<HomeViewModel>() {
                 binding.ibHomeAdv4.isVisible = false
                 binding.ibHomeAdv5.isVisible = false
             } else {
+                // Shown again, in case an earlier load without ads hid the block.
+                listOf(binding.ivHomeAdv, binding.ivHomeAdvBg, binding.ibHomeAdv1, binding.ibHomeAdv2, binding.ibHomeAdv3, binding.ibHomeAdv4, binding.ibHomeAdv5).forEach { v -> v.isVisible = true }
                 // Image loads need a context; if the fragment is detached, the ad block is left as
                 // it was.
                 context?.let { context ->
@@ -314,7 +316,7 @@ class HomeFragment : HiraijinFragment<HomeViewModel>() {
 
         // Only a true value is handled. It closes whichever of load-more or refresh is active and
         // hides the loading overlay.
-        viewModel.queryFinish.observe(this) {
+        viewModel.queryFinish.observe(viewLifecycleOwner) {
             if (it) {
                 if (binding.srlHomeFragmnet.isLoading)
                     binding.srlHomeFragmnet.finishLoadMore()

@@ -127,7 +127,7 @@ class SearchFragment : HiraijinFragment<SearchViewModel>() {
 
         // Null emissions are skipped. Each non-null list is handed to addViewCommon as an array.
         viewModel.hotGoodsData.observe(
-            this,
+            viewLifecycleOwner,
             {
                 it?.apply {
                     binding.fvSearchFragmentHot.addViewCommon(
@@ -141,7 +141,7 @@ class SearchFragment : HiraijinFragment<SearchViewModel>() {
         )
 
         viewModel.historyGoodsData.observe(
-            this,
+            viewLifecycleOwner,
             {
                 it?.apply {
                     binding.fvSearchFragmentHistory.addViewCommon(
