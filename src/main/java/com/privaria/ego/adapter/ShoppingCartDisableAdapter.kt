@@ -23,9 +23,9 @@ class ShoppingCartDisableAdapter(data: MutableList<CartDTO>? = null) :
             helper.getView(R.id.iv_item_shopping_cart_history)
         )
         helper.setText(R.id.tv_item_shopping_cart_history_title, item.goodsDTO.goodsName)
-        // A null or blank spec leaves the parameter text as it is instead of setting an empty
-        // value.
+        // A null or blank spec empties the parameter text, so a reused row shows no earlier spec.
         if (!item.goodsDTO.spec.isNullOrBlank())
             helper.setText(R.id.tv_item_shopping_cart_history_parameter, item.goodsDTO.spec)
+        else helper.setText(R.id.tv_item_shopping_cart_history_parameter, "")
     }
 }
