@@ -228,10 +228,12 @@ class BrowseTest : AppTest() {
         tap(left, 1)
         val item = cates[1].getAsJsonArray("childsList")[0].asJsonObject.getAsJsonArray("childsList")[1].asJsonObject
         val pos = items(right).indexOfFirst { (it as ClassifyDetailsBodyBean).id == item["id"].asString }
+        val shown = items(left)[0]
         tap(right, pos)
         opensGoodsList(GoodsListFragmentArgs(null, item["cateTitle"].asString, null, 2, item["id"].asString),
             "shop/index-goodsListByThreeCateId?cateId=${item["id"].asString}&page=1&limit=10")
-        waitFor("classify back") { page(1)?.let { items(view(R.id.rv_classify_details_left, it)).isNotEmpty() } == true }
+        // The page queries its categories again with its new view: a tap before that answer would be undone by it.
+        waitFor("classify back, reloaded") { page(1)?.let { items(view(R.id.rv_classify_details_left, it)).firstOrNull().let { f -> f != null && f !== shown } } == true }
         val left2 = view<RecyclerView>(R.id.rv_classify_details_left, page(1)!!)
         tap(left2, items(left2).size - 1)
         val right2 = view<RecyclerView>(R.id.rv_classify_details_right, page(1)!!)

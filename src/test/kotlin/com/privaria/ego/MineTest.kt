@@ -108,18 +108,12 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun personalCentreShowsTheTotalInACommaDecimalLocale() {
-        val locale = Locale.getDefault()
-        Locale.setDefault(Locale.GERMANY)
-        try {
-            val phone = signIn()
-            startApp()
-            openMine()
-            waitFor("user info") { shows(server.user(phone)["nickname"].asString) }
-            assertEquals("￥0,00", view<TextView>(R.id.tv_min_home_fragment_total_consumption).text.toString())
-        } finally {
-            Locale.setDefault(locale)
-        }
+    fun personalCentreShowsTheTotalUnderACommaLocale() = inLocale(Locale.GERMANY) {
+        val phone = signIn()
+        startApp()
+        openMine()
+        waitFor("user info") { shows(server.user(phone)["nickname"].asString) }
+        assertEquals("￥0.00", view<TextView>(R.id.tv_min_home_fragment_total_consumption).text.toString())
     }
 
     @Test

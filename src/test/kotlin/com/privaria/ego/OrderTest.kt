@@ -131,6 +131,14 @@ class OrderTest : AppTest() {
         return details()
     }
 
+    /** Checkout of [n] cart rows → the invoice sheet, once the default address 李二 shows. */
+    private fun billSheet(n: Int): View {
+        val d = checkout(n).requireView()
+        waitFor("address") { shows("李二", d) }
+        click(d, R.id.tv_order_details_bill)
+        return dialog<BillSelectDialog>()
+    }
+
     private fun payNow() = click(activity.window.decorView, R.id.btn_order_details_pay_now)
 
     /** In the address list opened from the confirm screen, of two addresses: [name] → the confirm screen's details. */
@@ -300,10 +308,7 @@ class OrderTest : AppTest() {
         cart("14", 1)
         cart("11", 1)
         startApp()
-        val d = checkout(2).requireView()
-        waitFor("address") { shows("李二", d) }
-        click(d, R.id.tv_order_details_bill)
-        val sheet = dialog<BillSelectDialog>()
+        val sheet = billSheet(2)
         click(sheet, R.id.rb_bill_select_dialog_bill_top_company)
         sheet.findViewById<EditText>(R.id.et_bill_select_dialog_company_name_normal).setText("示范研究所")
         sheet.findViewById<EditText>(R.id.et_bill_select_dialog_company_id_normal).setText("91110000X")
@@ -324,10 +329,7 @@ class OrderTest : AppTest() {
         address("李二", true)
         cart("14", 1)
         startApp()
-        val d = checkout(1).requireView()
-        waitFor("address") { shows("李二", d) }
-        click(d, R.id.tv_order_details_bill)
-        val sheet = dialog<BillSelectDialog>()
+        val sheet = billSheet(1)
         click(sheet, R.id.rb_bill_select_dialog_bill_type_specia)
         listOf(R.id.et_bill_select_dialog_company_name to "示范研究所", R.id.et_bill_select_dialog_company_id to "91110000X",
             R.id.et_bill_select_dialog_company_bank to "示范银行").forEach { (id, text) -> sheet.findViewById<EditText>(id).setText(text) }

@@ -24,6 +24,8 @@ import com.privaria.hiraijin.base.HiraijinFragment
 import com.gyf.immersionbar.ImmersionBar
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class MineHomeFragment : HiraijinFragment<MineHomeViewModel>() {
     private var _binding: MineHomeFragmentBinding? = null
@@ -239,13 +241,13 @@ class MineHomeFragment : HiraijinFragment<MineHomeViewModel>() {
                 }
 
 
-                // Rounds HALF_UP to two places, then splits at the locale's decimal separator so
-                // the integer part can be drawn 1.4 times larger. For example, 12.5 becomes
-                // "12.50", which is drawn as "12" plus ".50".
-                val decimalFormat = DecimalFormat("0.00")
+                // Rounds HALF_UP to two places, with a dot whatever the device locale, then splits
+                // at the last "." so the integer part can be drawn 1.4 times larger. For example,
+                // 12.5 becomes "12.50", which is drawn as "12" plus ".50".
+                val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
                 decimalFormat.roundingMode = RoundingMode.HALF_UP
                 var decimalFormatString = decimalFormat.format(it.totalPrice)
-                val index = decimalFormatString.lastIndexOf(decimalFormat.decimalFormatSymbols.decimalSeparator)
+                val index = decimalFormatString.lastIndexOf(".")
                 var integer = decimalFormatString.substring(0, index)
                 var double = decimalFormatString.substring(index, decimalFormatString.length)
 
