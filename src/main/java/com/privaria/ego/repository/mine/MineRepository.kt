@@ -80,8 +80,7 @@ class MineRepository private constructor(
             .setType(MultipartBody.FORM)
             .addFormDataPart("file", imageFile.name, requestFile)
             .build()
-        val multipartBody = body.part(0)
-        return mineNetWork.uploadImage(multipartBody)
+        return mineNetWork.uploadImage(body.part(0))
     }
 
     suspend fun queryCompanyInfo(companyId: String): MyHiraijinResult<CertificationInfoBean> =

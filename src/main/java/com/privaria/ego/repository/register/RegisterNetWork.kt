@@ -43,10 +43,10 @@ class RegisterNetWork {
     }
     /**
      * 注册
-     * @RegisterBean
+     * @param registerBean 注册信息
      * @return MyHiraijinResult<TokenBean> 网络数据
      */
-    suspend fun register(phone:RegisterBean): MyHiraijinResult<TokenBean> {
-        return mService.register(phone)
+    suspend fun register(registerBean:RegisterBean): MyHiraijinResult<TokenBean> {
+        return mService.register(registerBean)
     }
 }

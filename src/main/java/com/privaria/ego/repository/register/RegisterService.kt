@@ -26,5 +26,5 @@ interface RegisterService {
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("oauth/user-register")
-    suspend fun register(@Body phone:RegisterBean): MyHiraijinResult<TokenBean>
+    suspend fun register(@Body registerBean:RegisterBean): MyHiraijinResult<TokenBean>
 }

@@ -20,11 +20,11 @@ class SearchHistoryRepository private constructor(
         @Volatile
         private var instance: SearchHistoryRepository? = null
 
-        fun getInstance(netWork: SearchHistoryNetWork, homeDao: SearchDao): SearchHistoryRepository {
-            // The netWork and homeDao from the first call are kept for the life of the process.
+        fun getInstance(netWork: SearchHistoryNetWork, searchDao: SearchDao): SearchHistoryRepository {
+            // The netWork and searchDao from the first call are kept for the life of the process.
             // Later arguments are ignored.
             return instance ?: synchronized(this) {
-                instance ?: SearchHistoryRepository(netWork,homeDao).also { instance = it }
+                instance ?: SearchHistoryRepository(netWork,searchDao).also { instance = it }
             }
         }
     }

@@ -65,7 +65,7 @@ class LinkMenuAttachPopup(context: Context, val mWidth:Int)
     /**
      * Replaces any earlier listener; only one is kept.
      */
-    fun setListener(listent: (adapter:LinkMenuAdapter,view: View, position: Int)->Unit){
-        this.mListener = listent
+    fun setListener(listener: (adapter:LinkMenuAdapter,view: View, position: Int)->Unit){
+        this.mListener = listener
     }
 }
