@@ -22,6 +22,7 @@ import com.privaria.ego.ui.order.OrderDetailsFragment
 import com.privaria.ego.ui.order.OrderDetailsWaitingForPaymentFragment
 import com.privaria.ego.ui.order.OrderDetailsWaitingForPaymentFragmentArgs
 import com.privaria.ego.ui.order.OrderPayFragment
+import com.privaria.ego.utils.ORDER_TYPE_BOTTOM
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.net.URLEncoder
@@ -171,7 +172,7 @@ class OrderTest : AppTest() {
     }
 
     private fun footer(rv: RecyclerView, orderId: String): View =
-        row(rv, data(rv).indexOfFirst { (it as AllOrderLoactionBean).orderId == orderId && it.locationItemType == 2 })
+        row(rv, data(rv).indexOfFirst { (it as AllOrderLoactionBean).orderId == orderId && it.locationItemType == ORDER_TYPE_BOTTOM })
 
     private fun ids(rows: List<AllOrderLoactionBean>) = rows.map { it.orderId }.distinct()
 

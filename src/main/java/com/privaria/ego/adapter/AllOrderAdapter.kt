@@ -9,6 +9,9 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.ego.R
 import com.privaria.ego.domain.localentity.AllOrderLoactionBean
+import com.privaria.ego.utils.ORDER_TYPE_BODY
+import com.privaria.ego.utils.ORDER_TYPE_BOTTOM
+import com.privaria.ego.utils.ORDER_TYPE_TITLE
 
 /**
  * One order is shown as several rows: type 0 is the title, type 1 a goods line, type 2 the totals
@@ -17,9 +20,9 @@ import com.privaria.ego.domain.localentity.AllOrderLoactionBean
 class AllOrderAdapter(data: MutableList<AllOrderLoactionBean>? = null) :
     BaseMultiItemQuickAdapter<AllOrderLoactionBean, BaseViewHolder>(data) {
     init {
-        addItemType(0, R.layout.item_order_title)
-        addItemType(1, R.layout.item_order_goods_info)
-        addItemType(2, R.layout.item_order_bottom)
+        addItemType(ORDER_TYPE_TITLE, R.layout.item_order_title)
+        addItemType(ORDER_TYPE_BODY, R.layout.item_order_goods_info)
+        addItemType(ORDER_TYPE_BOTTOM, R.layout.item_order_bottom)
         // Only taps on these registered ids reach the child click listener.
         addChildClickViewIds(
             R.id.btn_item_order_success_repurchase,
@@ -35,11 +38,11 @@ class AllOrderAdapter(data: MutableList<AllOrderLoactionBean>? = null) :
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
-                i: Int
+                position: Int
             ) {
                 // With no listener set, button taps are ignored.
                 if (null != mListener) {
-                    mListener!!(adapter as AllOrderAdapter, view, i)
+                    mListener!!(adapter as AllOrderAdapter, view, position)
                 }
             }
         })
@@ -48,15 +51,15 @@ class AllOrderAdapter(data: MutableList<AllOrderLoactionBean>? = null) :
     /**
      * Receives the adapter, the tapped view and its adapter position.
      */
-    private var mListener: ((adapter: AllOrderAdapter, v: View, i: Int) -> Unit)? = null
+    private var mListener: ((adapter: AllOrderAdapter, view: View, position: Int) -> Unit)? = null
 
-    fun setListener(listener: ((adapter: AllOrderAdapter, v: View, i: Int) -> Unit)) {
+    fun setListener(listener: ((adapter: AllOrderAdapter, view: View, position: Int) -> Unit)) {
         mListener = listener
     }
 
     override fun convert(holder: BaseViewHolder, item: AllOrderLoactionBean) {
         when (item.locationItemType) {
-            0 -> {
+            ORDER_TYPE_TITLE -> {
                 holder.setText(R.id.tv_item_order_number, "订单号:" + item.orderSn)
                     .setText(
                         R.id.tv_item_order_status,
@@ -72,7 +75,7 @@ class AllOrderAdapter(data: MutableList<AllOrderLoactionBean>? = null) :
                         }
                     )
             }
-            1 -> {
+            ORDER_TYPE_BODY -> {
                 // When goodsList is null the row is not bound and keeps whatever a reused holder
                 // showed before.
                 item.goodsList?.let {
@@ -85,7 +88,7 @@ class AllOrderAdapter(data: MutableList<AllOrderLoactionBean>? = null) :
                 }
             }
 
-            2 -> {
+            ORDER_TYPE_BOTTOM -> {
                 // E.g. goodsSum 3 and totalAmount 120.5 give "3种货品  总金额：￥120.5".
                 holder.setText(
                     R.id.tv_item_order_types_and_total,

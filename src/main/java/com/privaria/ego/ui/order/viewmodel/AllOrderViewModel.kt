@@ -7,6 +7,9 @@ import com.privaria.ego.domain.localentity.AllOrderLoactionBean
 import com.privaria.ego.domain.localentity.OrderDetailParamBean
 import com.privaria.ego.repository.order.OrderRepository
 import com.privaria.ego.utils.InjectorUtil
+import com.privaria.ego.utils.ORDER_TYPE_BODY
+import com.privaria.ego.utils.ORDER_TYPE_BOTTOM
+import com.privaria.ego.utils.ORDER_TYPE_TITLE
 import com.privaria.hiraijin.base.HiraijinViewModel
 
 class AllOrderViewModel : HiraijinViewModel() {
@@ -24,12 +27,12 @@ class AllOrderViewModel : HiraijinViewModel() {
                     var goodsCount = 0
                     for (i in it.data){
                         // Each order becomes a header row (0), one row per goods item (1) and a footer row (2) carrying the goods count
-                        list.add(AllOrderLoactionBean(i.address, i.cityInfo, i.consignee, i.couponPrice, null, null, i.mobile, i.orderAmount, i.orderId, i.orderSn, i.orderStatus, i.payStatus, i.shippingCode, i.shippingName, i.shippingStatus, i.status, i.totalAmount, i.userId, null, 0))
+                        list.add(AllOrderLoactionBean(i.address, i.cityInfo, i.consignee, i.couponPrice, null, null, i.mobile, i.orderAmount, i.orderId, i.orderSn, i.orderStatus, i.payStatus, i.shippingCode, i.shippingName, i.shippingStatus, i.status, i.totalAmount, i.userId, null, ORDER_TYPE_TITLE))
                         for (dto in i.goodsList){
                             ++goodsCount
-                            list.add(AllOrderLoactionBean(i.address, i.cityInfo, i.consignee, i.couponPrice, dto, null, i.mobile, i.orderAmount, i.orderId, i.orderSn, i.orderStatus, i.payStatus, i.shippingCode, i.shippingName, i.shippingStatus, i.status, i.totalAmount, i.userId, null, 1))
+                            list.add(AllOrderLoactionBean(i.address, i.cityInfo, i.consignee, i.couponPrice, dto, null, i.mobile, i.orderAmount, i.orderId, i.orderSn, i.orderStatus, i.payStatus, i.shippingCode, i.shippingName, i.shippingStatus, i.status, i.totalAmount, i.userId, null, ORDER_TYPE_BODY))
                         }
-                        list.add(AllOrderLoactionBean(i.address, i.cityInfo, i.consignee, i.couponPrice, null, i.goodsList.toMutableList(), i.mobile, i.orderAmount, i.orderId, i.orderSn, i.orderStatus, i.payStatus, i.shippingCode, i.shippingName, i.shippingStatus, i.status, i.totalAmount, i.userId, goodsCount, 2))
+                        list.add(AllOrderLoactionBean(i.address, i.cityInfo, i.consignee, i.couponPrice, null, i.goodsList.toMutableList(), i.mobile, i.orderAmount, i.orderId, i.orderSn, i.orderStatus, i.payStatus, i.shippingCode, i.shippingName, i.shippingStatus, i.status, i.totalAmount, i.userId, goodsCount, ORDER_TYPE_BOTTOM))
                         // Reset so each footer counts only its own order's goods; an order with 3
                         // goods yields 5 rows, with 3 in its footer.
                         goodsCount = 0
