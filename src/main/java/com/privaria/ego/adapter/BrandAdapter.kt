@@ -18,8 +18,7 @@ class BrandAdapter(data: MutableList<DictData>? = null) :
 
     override fun convert(holder: BaseViewHolder, item: DictData) {
         holder.setText(R.id.tv_item_brand_body, item.brandTitle)
-        val brandLogo = item.brandLogo
-        GlideUtils.loadImage(context, brandLogo, holder.getView<ImageView>(R.id.iv_item_brand_body))
+        GlideUtils.loadImage(context, item.brandLogo, holder.getView<ImageView>(R.id.iv_item_brand_body))
     }
 
     override fun convertHeader(helper: BaseViewHolder, item: DictData) {

@@ -33,8 +33,8 @@ class GoodsListAdapter(data: MutableList<GoodsDTO>? = null) :
             // Split at the last dot so the integer part can be sized separately: "12.35" gives
             // "12" and ".35".
             val index = price.lastIndexOf(".")
-            val substring1 = price.substring(0, index)
-            val substring2 = price.substring(index, price.length)
+            val integerPart = price.substring(0, index)
+            val fractionPart = price.substring(index, price.length)
             // Only publics == "1" shows a number. Any other value, including null, shows the
             // inquiry text instead.
             if (item.publics == "1") {
@@ -42,10 +42,10 @@ class GoodsListAdapter(data: MutableList<GoodsDTO>? = null) :
                 // same red.
                 SpanUtils.with(holder.getView(R.id.tv_item_goods_list_price))
                     .append("价格:").append("￥")
-                    .setForegroundColor(ColorUtils.string2Int("#EC2334")).append(substring1)
-                    .setFontProportion((1.4).toFloat())
+                    .setForegroundColor(ColorUtils.string2Int("#EC2334")).append(integerPart)
+                    .setFontProportion(1.4f)
                     .setForegroundColor(ColorUtils.string2Int("#EC2334"))
-                    .append(substring2).setFontProportion(1.0f)
+                    .append(fractionPart).setFontProportion(1.0f)
                     .setForegroundColor(ColorUtils.string2Int("#EC2334")).create()
             } else {
                 SpanUtils.with(holder.getView(R.id.tv_item_goods_list_price))

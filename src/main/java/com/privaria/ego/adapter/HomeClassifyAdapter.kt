@@ -3,7 +3,6 @@ package com.privaria.ego.adapter
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -21,9 +20,7 @@ class HomeClassifyAdapter(data: MutableList<CateOneDTO>? = null) :
             Glide.with(context).load(R.drawable.ic_home_more)
                 .into(holder.getView<ImageView>(R.id.iv_item_home_classify))
         } else {
-            (holder.getView<View>(R.id.iv_item_home_classify) as AppCompatImageView).setBackgroundColor(
-                Color.WHITE
-            )
+            holder.getView<View>(R.id.iv_item_home_classify).setBackgroundColor(Color.WHITE)
             // Real categories get a white background behind a circle-cropped image.
             GlideUtils.loadCircleImage(
                 context,

@@ -1,6 +1,5 @@
 package com.privaria.ego.adapter
 
-import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privaria.ego.R
@@ -15,14 +14,13 @@ class SpecsSelectAdapter(data: MutableList<SpecsSelectAdapterBean>? = null) :
 
     override fun convert(helper: BaseViewHolder, item: SpecsSelectAdapterBean) {
         helper.setText(R.id.tv_item_specs_select_title, item.title)
-        var flowView: FlowView = helper.getView<View>(R.id.fv_item_specs_select) as FlowView
+        val flowView = helper.getView<FlowView>(R.id.fv_item_specs_select)
         // Colour, background and selection mode are set before the tags are added.
         flowView.setAttr(R.color.black, R.drawable.shape_rectangle_corner4_gray_solid)
         flowView.setUseSelected(true)
 
-        // param must be non-null here; the !! throws a NullPointerException if it is missing.
         flowView.addViewCommon(
-            item.param!!.toTypedArray(),
+            item.param.toTypedArray(),
             R.layout.search_textview_flow,
             1,
             false
