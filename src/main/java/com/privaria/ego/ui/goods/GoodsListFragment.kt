@@ -26,6 +26,12 @@ import com.privaria.ego.databinding.LayoutToolbarTitleAndReturnBinding
 import com.privaria.ego.domain.localentity.GoodsListPreparationBean
 import com.privaria.ego.domain.localentity.PageVO
 import com.privaria.ego.domain.localentity.PreparationParamBean
+import com.privaria.ego.domain.localentity.TYPE_BRAND
+import com.privaria.ego.domain.localentity.TYPE_CLASSIFY
+import com.privaria.ego.domain.localentity.TYPE_KESHI
+import com.privaria.ego.domain.localentity.TYPE_SERVICE
+import com.privaria.ego.domain.localentity.TYPE_SPECS
+import com.privaria.ego.domain.localentity.TYPE_TYPE
 import com.privaria.ego.domain.netentity.GoodsDTO
 import com.privaria.ego.ui.widget.LinkMenuAttachPopup
 import com.privaria.hiraijin.base.HiraijinFragment
@@ -433,7 +439,7 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
                 if (!this.isHeader) {//不处理点击标题的事件
                     when (this.type) {
                         // A type pick re-queries the filter options at once, with no category.
-                        0 ->{
+                        TYPE_TYPE ->{
                             //将选中的类型id临时保存下来
                             if (!this.url.isNullOrBlank()) {
                                 // A blank url keeps the previously stored type id.
@@ -446,7 +452,7 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
                         // Tapping a checked category again unchecks it and clears the stored id
                         // without a new query. Otherwise the filter options are queried again with
                         // this category and the remembered type id.
-                        1 -> {
+                        TYPE_CLASSIFY -> {
                             //判断是否再次点击，在点击就取消与当前type和cateId的关联,否则更新
                             if (this.checked) {
                                 (adapter.data[position] as GoodsListPreparationBean).checked =
@@ -464,7 +470,7 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
                                 }
                             }
                         }
-                        in 2..5 -> {
+                        in TYPE_BRAND..TYPE_SPECS -> {
                             //查找item的cbx，然后取反
                             val cbx = adapter.getViewByPosition(
                                 position,
@@ -510,22 +516,22 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
                 // service, 4 department, 5 spec.
                 if (it.title.isNullOrBlank() && it.checked) {//不要处理标题
                     when (it.type) {
-                        0 -> {
+                        TYPE_TYPE -> {
                             it.url?.let { it1 -> preparationParam.type?.add(it1) }
                         }
-                        1 -> {
+                        TYPE_CLASSIFY -> {
                             it.url?.let { it1 -> preparationParam.cate?.add(it1) }
                         }
-                        2 -> {
+                        TYPE_BRAND -> {
                             it.url?.let { it1 -> preparationParam.brand?.add(it1) }
                         }
-                        3 -> {
+                        TYPE_SERVICE -> {
                             it.url?.let { it1 -> preparationParam.service?.add(it1) }
                         }
-                        4 -> {
+                        TYPE_KESHI -> {
                             it.url?.let { it1 -> preparationParam.department?.add(it1) }
                         }
-                        5 -> {
+                        TYPE_SPECS -> {
                             it.url?.let { it1 -> preparationParam.spec?.add(it1) }
                         }
                     }

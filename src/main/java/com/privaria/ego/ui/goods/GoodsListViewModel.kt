@@ -6,6 +6,12 @@ import com.privaria.ego.adapter.GoodsListAdapter
 import com.privaria.ego.adapter.GoodsListPreparationAdapter
 import com.privaria.ego.domain.localentity.GoodsListPreparationBean
 import com.privaria.ego.domain.localentity.PreparationParamBean
+import com.privaria.ego.domain.localentity.TYPE_BRAND
+import com.privaria.ego.domain.localentity.TYPE_CLASSIFY
+import com.privaria.ego.domain.localentity.TYPE_KESHI
+import com.privaria.ego.domain.localentity.TYPE_SERVICE
+import com.privaria.ego.domain.localentity.TYPE_SPECS
+import com.privaria.ego.domain.localentity.TYPE_TYPE
 import com.privaria.ego.domain.netentity.GoodsDTO
 import com.privaria.ego.domain.netentity.PreparationBean
 import com.privaria.ego.repository.goods.GoodsRepository
@@ -261,7 +267,7 @@ class GoodsListViewModel : HiraijinViewModel() {
                     true,
                     false,
                     checked = false,
-                    type = 0,
+                    type = TYPE_TYPE,
                     itemCount = it.size
                 )
             )
@@ -275,7 +281,7 @@ class GoodsListViewModel : HiraijinViewModel() {
                         it.size > 6 && it.indexOf(cateTypes) >= 6,
                         false,
                         checked = checkedTypeId.isNotBlank()&&checkedTypeId == cateTypes.id,
-                        type = 0
+                        type = TYPE_TYPE
                     )
                 )
             }
@@ -291,7 +297,7 @@ class GoodsListViewModel : HiraijinViewModel() {
                     false,
                     checked = false,
                     itemCount = it.size,
-                    type = 1
+                    type = TYPE_CLASSIFY
                 )
             )
 
@@ -304,7 +310,7 @@ class GoodsListViewModel : HiraijinViewModel() {
                         it.size > 6 && it.indexOf(cateType) >= 6,
                         false,
                         checked = checkedCateIId.isNotBlank()&&checkedCateIId == cateType.id,
-                        type = 1
+                        type = TYPE_CLASSIFY
                     )
                 )
             }
@@ -321,7 +327,7 @@ class GoodsListViewModel : HiraijinViewModel() {
                         false,
                         checked = false,
                         itemCount = it.size,
-                        type = 2
+                        type = TYPE_BRAND
                     )
                 )
 
@@ -334,7 +340,7 @@ class GoodsListViewModel : HiraijinViewModel() {
                             it.size > 6 && it.indexOf(brandDTO) >= 6,
                             false,
                             checked = false,
-                            type = 2
+                            type = TYPE_BRAND
                         )
                     )
                 }
@@ -353,7 +359,7 @@ class GoodsListViewModel : HiraijinViewModel() {
                         false,
                         checked = false,
                         itemCount = it.size,
-                        type = 3
+                        type = TYPE_SERVICE
                     )
                 )
 
@@ -366,7 +372,7 @@ class GoodsListViewModel : HiraijinViewModel() {
                             it.size > 6 && it.indexOf(storeServiceItem) >= 6,
                             false,
                             checked = false,
-                            type = 3
+                            type = TYPE_SERVICE
                         )
                     )
                 }
@@ -385,7 +391,7 @@ class GoodsListViewModel : HiraijinViewModel() {
                         false,
                         checked = false,
                         itemCount = it.size,
-                        type = 4
+                        type = TYPE_KESHI
                     )
                 )
 
@@ -398,7 +404,7 @@ class GoodsListViewModel : HiraijinViewModel() {
                             it.size > 6 && it.indexOf(department) >= 6,
                             false,
                             checked = false,
-                            type = 4
+                            type = TYPE_KESHI
                         )
                     )
                 }
@@ -416,7 +422,7 @@ class GoodsListViewModel : HiraijinViewModel() {
                         false,
                         checked = false,
                         itemCount = it.size,
-                        type = 5
+                        type = TYPE_SPECS
                     )
                 )
 
@@ -429,7 +435,7 @@ class GoodsListViewModel : HiraijinViewModel() {
                             it.size > 6 && it.indexOf(spec) >= 6,
                             false,
                             checked = false,
-                            type = 5
+                            type = TYPE_SPECS
                         )
                     )
                 }
