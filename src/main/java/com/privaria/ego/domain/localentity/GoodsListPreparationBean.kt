@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.SectionEntity
 data class GoodsListPreparationBean(
         val title: String? = "",
         var name: String? = "",
-        var url: String? = "",
+        var id: String? = "",
         var isGone: Boolean = false,
         var multiChoice: Boolean = false,
         var checked: Boolean = false,

@@ -441,12 +441,12 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
                         // A type pick re-queries the filter options at once, with no category.
                         TYPE_TYPE ->{
                             //将选中的类型id临时保存下来
-                            if (!this.url.isNullOrBlank()) {
-                                // A blank url keeps the previously stored type id.
-                                viewModel.checkedTypeId = this.url!!
+                            if (!this.id.isNullOrBlank()) {
+                                // A blank id keeps the previously stored type id.
+                                viewModel.checkedTypeId = this.id!!
                             }
                             (queryId ?: keyWord)?.let { id ->
-                                viewModel.queryPreparation(goodsListFromType.toString(), id, null, this.url)
+                                viewModel.queryPreparation(goodsListFromType.toString(), id, null, this.id)
                             }
                         }
                         // Tapping a checked category again unchecks it and clears the stored id
@@ -462,11 +462,11 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
                                 adapter.notifyItemChanged(position)
                             } else {
                                 //将选中的分类id临时保存下来
-                                if (!this.url.isNullOrBlank()) {
-                                    viewModel.checkedCateIId = this.url!!
+                                if (!this.id.isNullOrBlank()) {
+                                    viewModel.checkedCateIId = this.id!!
                                 }
                                 (queryId ?: keyWord)?.let { id ->
-                                    viewModel.queryPreparation(goodsListFromType.toString(), id, this.url, viewModel.checkedTypeId)
+                                    viewModel.queryPreparation(goodsListFromType.toString(), id, this.id, viewModel.checkedTypeId)
                                 }
                             }
                         }
@@ -517,22 +517,22 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
                 if (it.title.isNullOrBlank() && it.checked) {//不要处理标题
                     when (it.type) {
                         TYPE_TYPE -> {
-                            it.url?.let { it1 -> preparationParam.type?.add(it1) }
+                            it.id?.let { it1 -> preparationParam.type?.add(it1) }
                         }
                         TYPE_CLASSIFY -> {
-                            it.url?.let { it1 -> preparationParam.cate?.add(it1) }
+                            it.id?.let { it1 -> preparationParam.cate?.add(it1) }
                         }
                         TYPE_BRAND -> {
-                            it.url?.let { it1 -> preparationParam.brand?.add(it1) }
+                            it.id?.let { it1 -> preparationParam.brand?.add(it1) }
                         }
                         TYPE_SERVICE -> {
-                            it.url?.let { it1 -> preparationParam.service?.add(it1) }
+                            it.id?.let { it1 -> preparationParam.service?.add(it1) }
                         }
                         TYPE_KESHI -> {
-                            it.url?.let { it1 -> preparationParam.department?.add(it1) }
+                            it.id?.let { it1 -> preparationParam.department?.add(it1) }
                         }
                         TYPE_SPECS -> {
-                            it.url?.let { it1 -> preparationParam.spec?.add(it1) }
+                            it.id?.let { it1 -> preparationParam.spec?.add(it1) }
                         }
                     }
                 }
