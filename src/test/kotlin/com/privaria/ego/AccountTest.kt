@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.tabs.TabLayout
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.privaria.ego.ui.mine.CertificationFragment
 import java.awt.image.BufferedImage
@@ -334,8 +335,8 @@ class AccountTest : AppTest() {
     private fun pick(slot: Int, file: File) {
         tap(slot)
         val media = LocalMedia().apply { path = file.path; isCompressed = true; compressPath = file.path }
-        fragment().onActivityResult(188, Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(media)))
+        fragment().onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
     }
 
     private fun openCertification() {

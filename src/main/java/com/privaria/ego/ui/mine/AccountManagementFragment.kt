@@ -99,7 +99,6 @@ class AccountManagementFragment : ImmersionFragment() {
         // Shows the installed app's version name.
         binding.accountManagementVersion.text = AppUtils.getAppVersionName()
 
-        binding
         return binding.root
     }
 

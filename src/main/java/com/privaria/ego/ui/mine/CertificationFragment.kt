@@ -18,6 +18,7 @@ import com.privaria.ego.utils.GlideEngine
 import com.privaria.ego.utils.GlideUtils
 import com.privaria.hiraijin.base.HiraijinFragment
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
@@ -133,8 +134,8 @@ class CertificationFragment : HiraijinFragment<MineHomeViewModel>() {
     }
 
     /**
-     * Single pick, camera allowed, GIFs excluded, compression on; 188 is the request code used for
-     * this call.
+     * Single pick, camera allowed, GIFs excluded, compression on; PictureConfig.CHOOSE_REQUEST is the request
+     * code used for this call.
      */
     private fun selectPicture() {
         PictureSelector.create(this)
@@ -142,12 +143,12 @@ class CertificationFragment : HiraijinFragment<MineHomeViewModel>() {
             .imageEngine(GlideEngine)
             .maxSelectNum(1)
             .imageSpanCount(4)
-            .selectionMode(1)
+            .selectionMode(PictureConfig.SINGLE)
             .isPreviewImage(true)
             .isCamera(true)
             .isCompress(true)
             .isGif(false)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

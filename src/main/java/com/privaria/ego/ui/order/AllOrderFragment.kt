@@ -38,7 +38,7 @@ class AllOrderFragment : HiraijinFragment<AllOrderViewModel>() {
         super.initView(savedInstanceState)
         // Without arguments orderType stays unset, and refresh and load-more then skip querying.
         arguments?.let {
-            viewModel.orderType = it.getInt(ARG_PARAM1)
+            viewModel.orderType = it.getInt(ARG_ORDER_TYPE)
         }
         binding.rvAllOrderFragment.apply {
             layoutManager = LinearLayoutManager(context)
@@ -49,7 +49,7 @@ class AllOrderFragment : HiraijinFragment<AllOrderViewModel>() {
         // does not finish a stale refresh.
         viewModel.loadFinish.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(isLoadFinish: Boolean) {
-                if (true == isLoadFinish) {
+                if (isLoadFinish) {
                     // Only the indicator that is actually running gets finished.
                     if (binding.srlAllOrderFragment.isRefreshing) {
                         binding.srlAllOrderFragment.finishRefresh()
@@ -104,7 +104,6 @@ class AllOrderFragment : HiraijinFragment<AllOrderViewModel>() {
                 R.id.btn_item_order_pay -> {
                     val orderBean = adapter.data[position]
                     adapter.data[position].totalAmount?.let {
-                        var totalMoney = it.toDouble()
                         parentFragment?.let {
                             it.findNavController()?.navigate(
                                 OrderManagerFragmentDirections.actionOrderManagerFragmentToOrderDetailsWaitingForPaymentFragment2(
@@ -187,13 +186,13 @@ class AllOrderFragment : HiraijinFragment<AllOrderViewModel>() {
     companion object {
 
         /**
-         * The order type is stored under ARG_PARAM1 and read back in initView.
+         * The order type is stored under ARG_ORDER_TYPE and read back in initView.
          */
         @JvmStatic
         fun newInstance(orderType: Int) =
             AllOrderFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(ARG_PARAM1, orderType)
+                    putInt(ARG_ORDER_TYPE, orderType)
                 }
             }
     }

@@ -5,4 +5,4 @@ package com.privaria.ego.ui.order
 /**
  * Bundle key for the order type, shared by newInstance and initView.
  */
-internal const val ARG_PARAM1 = "orderType"
+internal const val ARG_ORDER_TYPE = "orderType"
