@@ -248,13 +248,13 @@ class MineHomeFragment : HiraijinFragment<MineHomeViewModel>() {
                 decimalFormat.roundingMode = RoundingMode.HALF_UP
                 var decimalFormatString = decimalFormat.format(it.totalPrice)
                 val index = decimalFormatString.lastIndexOf(".")
-                var integer = decimalFormatString.substring(0, index)
-                var double = decimalFormatString.substring(index, decimalFormatString.length)
+                var integerPart = decimalFormatString.substring(0, index)
+                var fractionPart = decimalFormatString.substring(index, decimalFormatString.length)
 
                 SpanUtils.with(binding.tvMinHomeFragmentTotalConsumption)
                     .append("￥")
-                    .append(integer).setFontProportion(1.4f)
-                    .append(double).setFontProportion(1f)
+                    .append(integerPart).setFontProportion(1.4f)
+                    .append(fractionPart).setFontProportion(1f)
                     .create()
 
                 binding.tvMinHomeFragmentTopOrderCount.text = it.totalOrder.toString()

@@ -98,8 +98,8 @@ class OrderConfirmFragment : HiraijinFragment<OrderConfirmViewModel>() {
         viewModel.submitSuccess.observe(
             viewLifecycleOwner,
             object : Observer<SubmitOrderBackBean?> {
-                override fun onChanged(orderId: SubmitOrderBackBean?) {
-                    orderId?.let {
+                override fun onChanged(submitOrderBack: SubmitOrderBackBean?) {
+                    submitOrderBack?.let {
                         findNavController().navigate(
                             OrderConfirmFragmentDirections.actionOrderConfirmFragmentToOrderDetailsWaitingForPaymentFragment(
                                 it.orderId

@@ -60,13 +60,13 @@ class OrderDetailsWaitingForPaymentFragment :
         viewModel.orderTime.observe(viewLifecycleOwner, {
             // A string not in this pattern throws ParseException. Parsing uses the default time
             // zone.
-            val parse = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(it)
+            val orderDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(it)
             // Value is in milliseconds: order time plus 30 minutes (1,800,000 ms) minus now. Order
             // at 16:23:17, now 16:40:00 → 797,000 ms left.
-            val seconds = parse.time + 1 * 60 * 30 * 1000 - Date().time
-            if (seconds > 0) {
+            val millisLeft = orderDate.time + 1 * 60 * 30 * 1000 - Date().time
+            if (millisLeft > 0) {
                 // viewModel.time is the tick interval in milliseconds.
-                timer = CloseOrderTimber(seconds, viewModel.time)
+                timer = CloseOrderTimber(millisLeft, viewModel.time)
                 timer?.start()
             } else {
                 // An expired deadline shows zero without starting a timer.
@@ -77,7 +77,7 @@ class OrderDetailsWaitingForPaymentFragment :
 
         })
         binding.btnOrderDetailsService.setOnClickListener {
-            startActivity(Intent("android.intent.action.DIAL").apply {
+            startActivity(Intent(Intent.ACTION_DIAL).apply {
                 SPUtils.getInstance().getString("service_telephone")
                     .apply {
                         // A missing or blank stored number falls back to the fixed one.

@@ -62,8 +62,8 @@ class RegisterFragment : HiraijinFragment<RegisterViewModel>(), View.OnClickList
 
         // Only a true value acts; false emissions show nothing and stay on this screen.
         this.viewModel.isRegisterSuccess.observe(viewLifecycleOwner, object : Observer<Boolean> {
-            override fun onChanged(b: Boolean) {
-                if (b) {
+            override fun onChanged(isSuccess: Boolean) {
+                if (isSuccess) {
                     ToastUtils.showShort("注册成功")
                     if (!findNavController().popBackStack(R.id.loginFragment, false)) {
                         findNavController().navigate(
@@ -104,8 +104,7 @@ class RegisterFragment : HiraijinFragment<RegisterViewModel>(), View.OnClickList
             // tick. Example: 59400 ms left shows 59, since division truncates.
             if (!isHidden) {
                 val second = millisUntilFinished / 1000
-                val tag = "${second}秒后重新发送"
-                binding.btnRegisterFragmentSendCode.text = tag
+                binding.btnRegisterFragmentSendCode.text = "${second}秒后重新发送"
             }
         }
 

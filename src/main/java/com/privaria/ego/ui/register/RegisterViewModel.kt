@@ -3,7 +3,6 @@ package com.privaria.ego.ui.register
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
-import com.privaria.ego.domain.netentity.TokenBean
 import com.privaria.ego.utils.InjectorUtil
 import com.privaria.hiraijin.base.HiraijinViewModel
 
@@ -40,7 +39,7 @@ class RegisterViewModel : HiraijinViewModel(){
                 if (result.code == 0) {
                     // The token is saved before success is posted, so an observer reacting to true
                     // can already read "access_token".
-                    SPUtils.getInstance().put("access_token",(result.data as TokenBean).access_token)
+                    SPUtils.getInstance().put("access_token",result.data.access_token)
                     isRegisterSuccess.postValue(true)
                 }else{
                     defUI.toastEvent.postValue(result.message)

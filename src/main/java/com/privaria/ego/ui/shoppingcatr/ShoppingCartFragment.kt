@@ -54,16 +54,10 @@ class ShoppingCartFragment :
         adapter
     }
 
-    private val historyAdapter: ShoppingCartDisableAdapter = run {
-        val adapter = ShoppingCartDisableAdapter(null)
-        adapter
-    }
+    private val historyAdapter: ShoppingCartDisableAdapter = ShoppingCartDisableAdapter(null)
 
 
-    private val homeHotGoodsAdapter: HomeHotGoodsAdapter = run {
-        val adapter = HomeHotGoodsAdapter(null)
-        adapter
-    }
+    private val homeHotGoodsAdapter: HomeHotGoodsAdapter = HomeHotGoodsAdapter(null)
 
 
     private val binding get() = _binding!!

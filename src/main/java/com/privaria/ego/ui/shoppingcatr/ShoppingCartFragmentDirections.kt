@@ -129,11 +129,11 @@ class ShoppingCartFragmentDirections private constructor() {
     public fun actionNavigationShoppingCartToGoodsDetailsFragment(goodsId: String): NavDirections =
         ActionNavigationShoppingCartToGoodsDetailsFragment(goodsId)
 
+    /**
+     * Same argument as the other waiting-for-payment action, but a distinct action id, so the
+     * two routes can differ in their navigation settings.
+     */
     public fun
-        /**
-         * Same argument as the other waiting-for-payment action, but a distinct action id, so the
-         * two routes can differ in their navigation settings.
-         */
         actionNavigationShoppingCartToOrderDetailsWaitingForPaymentFragment2(orderId: String):
         NavDirections =
         ActionNavigationShoppingCartToOrderDetailsWaitingForPaymentFragment2(orderId)

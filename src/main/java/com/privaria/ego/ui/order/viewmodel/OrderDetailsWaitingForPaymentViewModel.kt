@@ -9,21 +9,21 @@ import com.privaria.hiraijin.base.HiraijinViewModel
 class OrderDetailsWaitingForPaymentViewModel : HiraijinViewModel() {
     private val orderRepository by lazy { InjectorUtil.getOrderRepository() }
     val addressData = MutableLiveData<ConfirmOrderBean>()
-    val time = (1 * 1000).toLong()
+    val time = 1000L
     val orderTime = MutableLiveData<String>()
 
     fun confirmCart() {
         launchGo(
             {
-                val queryShoppingCart = orderRepository.confirmOrder()
+                val result = orderRepository.confirmOrder()
                 // Code 0 counts as success; any other code shows the server message as a toast
                 // instead.
-                if (queryShoppingCart.code == 0) {
+                if (result.code == 0) {
                     // postValue works from any thread; a null data with code 0 throws here instead
                     // of posting.
-                    addressData.postValue(queryShoppingCart.data!!)
+                    addressData.postValue(result.data!!)
                 } else {
-                    defUI.toastEvent.postValue(queryShoppingCart.message)
+                    defUI.toastEvent.postValue(result.message)
                 }
             },
             {

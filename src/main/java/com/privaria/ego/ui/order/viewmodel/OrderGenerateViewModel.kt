@@ -15,14 +15,14 @@ class OrderGenerateViewModel : HiraijinViewModel() {
     fun queryQuotationInfo() {
         launchGo(
             {
-                val queryShoppingCart = orderRepository.queryQuotationInfo()
+                val result = orderRepository.queryQuotationInfo()
                 // Only code 0 posts the quotation; otherwise the message goes to the toast event.
-                if (queryShoppingCart.code == 0) {
+                if (result.code == 0) {
                     // postValue allows delivery off the main thread; observers see only the latest
                     // posted value.
-                    dataInfo.postValue(queryShoppingCart.data!!)
+                    dataInfo.postValue(result.data!!)
                 } else {
-                    defUI.toastEvent.postValue(queryShoppingCart.message)
+                    defUI.toastEvent.postValue(result.message)
                 }
             },
             {

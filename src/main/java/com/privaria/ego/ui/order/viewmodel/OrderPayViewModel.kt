@@ -1,7 +1,6 @@
 package com.privaria.ego.ui.order.viewmodel
 
 import android.app.Activity
-import android.os.Message
 import androidx.lifecycle.MutableLiveData
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.LogUtils
@@ -45,7 +44,6 @@ class OrderPayViewModel : HiraijinViewModel() {
                             -> if (!this.isBlank()) {
                                 val alipay = PayTask(context)
                                 alipay.payV2(this, true)
-                                Message()
                             }
                             "1"// 微信
                             -> {
