@@ -1,6 +1,6 @@
 // Jetifies class files in place: SmartRefreshLayout's kernel (io.github.scwang90:refresh-layout-kernel) is compiled
 // against the old Support Library; this renames its Support Library references to androidx ones in each class's
-// constant pool (the relocations of deps.md Appendix C). Run as a source-file program: java Jetify.java <dir>...
+// constant pool. Run as a source-file program: java Jetify.java <dir>...
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;

@@ -47,7 +47,7 @@ for scope in main test; do
     if [ -n "$force" ] || [ ! -f "$d/.stamp" ] || [ "$a" -nt "$d/.stamp" ]; then
       rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
       extract "$d" "$dest"
-      # SmartRefreshLayout's kernel is built on the Support Library: jetify its classes (deps.md Appendix C)
+      # SmartRefreshLayout's kernel is built on the Support Library: jetify its classes
       case $d in *refresh-layout-kernel) java "$base/build-tools/Jetify.java" "$dest/com/scwang" ;; esac
       fixres "$d"
       touch "$d/.stamp"

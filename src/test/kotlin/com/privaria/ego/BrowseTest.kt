@@ -64,8 +64,8 @@ class BrowseTest : AppTest() {
     private fun toast(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
-    /** Goods details is open for [goodsId]. Its screen is another part's (it lays itself out without end here),
-     *  so this goes back before the looper runs it. */
+    /** Goods details is open for [goodsId]. It lays itself out without end here, so this goes back before the
+     *  looper runs it. */
     private fun opensDetails(goodsId: String) {
         assertEquals(R.id.goodsDetailsFragment, destination())
         assertEquals(goodsId, GoodsDetailsFragmentArgs.fromBundle(args()).goodsId)

@@ -200,7 +200,7 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun j28_checksOutCartItemsAndOpensTheUnpaidOrder() {
+    fun checksOutCartItemsAndOpensTheUnpaidOrder() {
         phone = signIn()
         address("王一", false)
         address("李二", true)
@@ -222,7 +222,7 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun j28_backFromTheUnpaidOrderLeavesCheckout() {
+    fun backFromTheUnpaidOrderLeavesCheckout() {
         phone = signIn()
         address("李二", true)
         cart("14", 1)
@@ -237,7 +237,7 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun j29_buysNowAnotherModelAndAmount() {
+    fun buysNowAnotherModelAndAmount() {
         phone = signIn()
         address("赵三", true)
         startApp()
@@ -268,7 +268,7 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun j30_choosesAnotherDeliveryAddress() {
+    fun choosesAnotherDeliveryAddress() {
         phone = signIn()
         address("王一", false)
         address("李二", true)
@@ -287,7 +287,7 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun j30_addressAddedAfterCheckoutShowsTheServersFreight() {
+    fun addressAddedAfterCheckoutShowsTheServersFreight() {
         phone = signIn()
         cart("14", 2)
         cart("11", 1)
@@ -303,7 +303,7 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun j31_asksForACompanyInvoice() {
+    fun asksForACompanyInvoice() {
         phone = signIn()
         address("李二", true)
         cart("14", 1)
@@ -325,7 +325,7 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun j31_asksForASpecialInvoiceWithTheCompanyDetails() {
+    fun asksForASpecialInvoiceWithTheCompanyDetails() {
         phone = signIn()
         address("李二", true)
         cart("14", 1)
@@ -343,7 +343,7 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun j32_unpaidOrderCountsDownFromItsOwnTimeAndOpensPay() {
+    fun unpaidOrderCountsDownFromItsOwnTimeAndOpensPay() {
         phone = signIn()
         val id = order(address("李二", true), "14" to 2, "11" to 1)
         order(id).addProperty("addTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis() - 10 * 60_000)))
@@ -360,7 +360,7 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun j33_paysByBankTransferOnly() {
+    fun paysByBankTransferOnly() {
         phone = signIn()
         val id = order(address("李二", true), "14" to 1, "11" to 1)
         startApp()
@@ -378,7 +378,7 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun j33_paysByTransferAfterMakingAVoucher() {
+    fun paysByTransferAfterMakingAVoucher() {
         phone = signIn()
         val id = order(address("李二", true), "14" to 1)
         startApp()
@@ -397,7 +397,7 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun j34_makesAQuotationVoucher() {
+    fun makesAQuotationVoucher() {
         phone = signIn()
         val id = order(address("李二", true), "14" to 2, "11" to 1, "15" to 3)
         startApp()
@@ -414,7 +414,7 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun j35_listsMyOrdersByStatusPageByPage() {
+    fun listsMyOrdersByStatusPageByPage() {
         phone = signIn()
         val a = address("李二", true)
         val paid = order(a, "14" to 1, "11" to 1)
@@ -443,7 +443,7 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun j36_cancelsAnUnpaidOrder() {
+    fun cancelsAnUnpaidOrder() {
         phone = signIn()
         val a = address("李二", true)
         val keep = order(a, "14" to 1)
@@ -456,7 +456,7 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun j36_cancelledOrderShowsOnlyItsOwnButtons() {
+    fun cancelledOrderShowsOnlyItsOwnButtons() {
         phone = signIn()
         val id = order(address("李二", true), "14" to 1)
         startApp()
@@ -468,7 +468,7 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun j37_confirmsReceipt() {
+    fun confirmsReceipt() {
         phone = signIn()
         val a = address("李二", true)
         val shipped = listOf(order(a, "14" to 1), order(a, "11" to 1, "15" to 1))
@@ -481,7 +481,7 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun j38_deletesAClosedOrder() {
+    fun deletesAClosedOrder() {
         phone = signIn()
         val a = address("李二", true)
         val closed = order(a, "14" to 1, "11" to 1)
