@@ -422,7 +422,7 @@ public final class ShopServer {
     /** GoodsDTO; the details view gets every image in goodsLogo, comma-separated. */
     private JsonObject goodsDTO(JsonObject g, boolean details) {
         String img = s(g, "img");
-        JsonObject o = obj("goodsId", s(g, "id"), "cateId", s(g, "cate"), "goodsContent", s(g, "content"),
+        return obj("goodsId", s(g, "id"), "cateId", s(g, "cate"), "goodsContent", s(g, "content"),
                 "goodsLogo", details ? img(img) + "," + img(img + "_2") : img(img), "goodsName", s(g, "name"),
                 "goodsRemark", s(g, "remark"), "goodsSn", s(g, "sn"), "clickCount", i(g, "clicks"), "isCollect", false,
                 "isRecommend", i(g, "recommend"), "keywords", s(g, "keywords"), "model", s(g, "model"),
@@ -433,7 +433,6 @@ public final class ShopServer {
                 "isComment", 0, "isSend", 0, "memberGoodsPrice", d(g, "price"), "orderId", 0, "promId", 0,
                 "promType", 0, "recId", 0, "sku", s(g, "model"), "specKey", s(g, "spec"), "specKeyName", s(g, "spec"),
                 "specList", List.of(), "num", "1", "brandName", s(brands.get(s(g, "brand")), "brandTitle"));
-        return o;
     }
 
     private List<JsonObject> goodsDTOs(List<JsonObject> list) {
@@ -836,10 +835,7 @@ public final class ShopServer {
         // home, brands, classify, search
         route("GET shop/index-list", r -> nav());
         route("POST shop/index-list", r -> GSON.toJson(goodsDTOs(page(hotGoods(), r.i("page", 1), 10))));
-        route("POST shop/index-brand", r -> {
-            JsonObject c = classify(0);
-            return c.get("dictDataDTOS");
-        });
+        route("POST shop/index-brand", r -> classify(0).get("dictDataDTOS"));
         route("POST oauth/type/catess", r -> classify(r.i("type", 0)));
         route("POST shop/index-search-keyword", r -> {
             List<JsonObject> l = new ArrayList<>();
