@@ -13,6 +13,7 @@ import com.privaria.ego.R
 import com.privaria.ego.databinding.AddressManagementFragmentBinding
 import com.privaria.ego.databinding.LayoutToolbarTitleAndReturnBinding
 import com.privaria.ego.domain.netentity.AddressManagerBean
+import com.privaria.ego.utils.CHANGE_ADDRESS
 import com.privaria.hiraijin.base.HiraijinFragment
 import com.gyf.immersionbar.ImmersionBar
 
@@ -83,7 +84,7 @@ class AddressManagementFragment :
             )
         }
         viewModel.mAdapter.setOnItemClickListener { adapter, view, position ->
-            BusUtils.post("CHANGE_ADDRESS", adapter.data[position]!!)
+            BusUtils.post(CHANGE_ADDRESS, adapter.data[position]!!)
             // Pops back to orderConfirmFragment and keeps it. If it isn't on the back stack,
             // nothing is popped.
             findNavController().popBackStack(R.id.orderConfirmFragment, false)

@@ -11,7 +11,6 @@ import com.privaria.ego.MainActivity
 import com.privaria.ego.R
 import com.privaria.ego.databinding.FragmentBrandBinding
 import com.privaria.ego.databinding.LayoutToolbarTitleAndReturnBinding
-import com.privaria.ego.domain.netentity.DictData
 import com.privaria.hiraijin.base.HiraijinFragment
 import com.gyf.immersionbar.ImmersionBar
 
@@ -63,16 +62,15 @@ class BrandFragment : HiraijinFragment<BrandViewModel>() {
 
         viewModel.run {
             // The adapter lives in the view model and outlives this view, so the listener is set
-            // again on each view creation. Every entry, group headers included, is a DictData, so
-            // the cast holds.
+            // again on each view creation.
             mAdapter.setOnItemClickListener { adapter, view, position ->
                 findNavController().navigate(
                     BrandFragmentDirections.actionNavigationBrandToGoodsListFragment(
-                        brand = (mAdapter.data[position] as DictData).brandTitle,
+                        brand = mAdapter.data[position].brandTitle,
                         classify = null,
                         keyword = null,
                         type = 3,
-                        infoId = (mAdapter.data[position] as DictData).id
+                        infoId = mAdapter.data[position].id
                     )
                 )
             }

@@ -2,7 +2,6 @@ package com.privaria.ego.ui.brand
 
 import com.blankj.utilcode.util.LogUtils
 import com.privaria.ego.adapter.BrandAdapter
-import com.privaria.ego.domain.netentity.BrandBean
 import com.privaria.ego.domain.netentity.DictData
 import com.privaria.ego.repository.brand.BrandRepository
 import com.privaria.ego.utils.InjectorUtil
@@ -22,8 +21,7 @@ class BrandViewModel : HiraijinViewModel() {
             block = {
                 val resultBrand = brandRepository.queryBrand()
                 if (resultBrand.code == 0) {
-                    // Unchecked cast. A wrong element type only fails inside the loop.
-                    val brandList = resultBrand.data as List<BrandBean>
+                    val brandList = resultBrand.data
                     val dataList = mutableListOf<DictData>()
                     // Flatten the groups: each group adds one header entry and then its items. For
                     // example, groups of 3 and 2 items give 7 entries.

@@ -13,12 +13,11 @@ import com.privaria.ego.adapter.ClassifyDetailsGoodsAdapter
 import com.privaria.ego.adapter.ClassifyDetailsTypeAdapter
 import com.privaria.ego.databinding.FragmentClassifyDetailsBinding
 import com.privaria.ego.domain.localentity.ClassifyDetailsBodyBean
-import com.privaria.ego.domain.localentity.ClassifyLeftBodyBean
 import com.privaria.hiraijin.base.HiraijinFragment
 import com.gyf.immersionbar.ktx.immersionBar
 
 private const val ARG_POSITION = "position"
-private const val ARG_PARAM2 = "param2"
+private const val ARG_TYPE_ID = "param2"
 
 /**
  * A simple Fragment subclass.
@@ -26,8 +25,8 @@ private const val ARG_PARAM2 = "param2"
  * create an instance of this fragment.
  */
 class ClassifyDetailsFragment : HiraijinFragment<ClassifyViewModel>() {
-    private var param1: Int? = null
-    private var param2: String? = null
+    private var pagePosition: Int? = null
+    private var typeId: String? = null
 
     private val leftAdapter = ClassifyDetailsTypeAdapter(null)
     private val rightAdapter = ClassifyDetailsGoodsAdapter(null)
@@ -42,10 +41,10 @@ class ClassifyDetailsFragment : HiraijinFragment<ClassifyViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // getInt returns 0 when the key is absent, so param1 is non-null whenever arguments
+            // getInt returns 0 when the key is absent, so pagePosition is non-null whenever arguments
             // exist.
-            param1 = it.getInt(ARG_POSITION)
-            param2 = it.getString(ARG_PARAM2)
+            pagePosition = it.getInt(ARG_POSITION)
+            typeId = it.getString(ARG_TYPE_ID)
         }
     }
 
@@ -81,13 +80,13 @@ class ClassifyDetailsFragment : HiraijinFragment<ClassifyViewModel>() {
         /**左部分点击逻辑*/
         leftAdapter.setOnItemClickListener { adapter, _, position ->
             for (index in 0 until (adapter.data.size)) {
-                (leftAdapter.data[index] as ClassifyLeftBodyBean).isChecked = index == position
+                leftAdapter.data[index].isChecked = index == position
             }
             // A click can change every item's checked flag, so the whole list is redrawn.
             leftAdapter.notifyDataSetChanged()
-            // The right list is refreshed only when param1 is set. It reads the category at the
+            // The right list is refreshed only when pagePosition is set. It reads the category at the
             // same index from the view model's list, so both lists must keep the same order.
-            param1?.let { rightAdapter.setList(viewModel.leftData.value?.get(position)?.bodyData) }
+            pagePosition?.let { rightAdapter.setList(viewModel.leftData.value?.get(position)?.bodyData) }
         }
         /**右部分点击逻辑*/
         rightAdapter.setOnItemClickListener { adapter, _, position ->
@@ -131,9 +130,9 @@ class ClassifyDetailsFragment : HiraijinFragment<ClassifyViewModel>() {
             }
         })
 
-        // param2 must be numeric, or toInt throws NumberFormatException. With no param2, nothing
+        // typeId must be numeric, or toInt throws NumberFormatException. With no typeId, nothing
         // is queried.
-        param2?.let {
+        typeId?.let {
             viewModel.queryClassify(it.toInt())
         }
 
@@ -153,15 +152,15 @@ class ClassifyDetailsFragment : HiraijinFragment<ClassifyViewModel>() {
          * this fragment using the provided parameters.
          *
          * @param position Parameter 1.
-         * @param param2 Parameter 2.
+         * @param typeId Parameter 2.
          * @return A new instance of fragment ClassifyDetailsFragment.
          */
         @JvmStatic
-        fun newInstance(position: Int, param2: String) =
+        fun newInstance(position: Int, typeId: String) =
             ClassifyDetailsFragment().apply {
                 arguments = Bundle().apply {
                     putInt(ARG_POSITION, position)
-                    putString(ARG_PARAM2, param2)
+                    putString(ARG_TYPE_ID, typeId)
                 }
             }
     }

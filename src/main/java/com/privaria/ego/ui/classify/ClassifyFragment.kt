@@ -86,7 +86,7 @@ class ClassifyFragment : HiraijinFragment<ClassifyViewModel>() {
     }
 
     /**
-     * param2 of each page is the type id as text; ClassifyDetailsFragment turns it back into an Int.
+     * Each page gets its type id as text; ClassifyDetailsFragment turns it back into an Int.
      */
     inner class ClassifyViewPagerAdapter : FragmentStateAdapter(this@ClassifyFragment) {
         override fun getItemCount(): Int = types.size

@@ -34,7 +34,7 @@ class ClassifyViewModel() :HiraijinViewModel(){
             block = {
                 val result = classifyRepository.queryClassify(type)
                 if (result.code == 0) {
-                    (leftData.value as? MutableList<ClassifyLeftBodyBean>)?.clear()
+                    leftData.value?.clear()
                     val data = mutableListOf<ClassifyLeftBodyBean>()
                     // Only the first category starts expanded; the flag is cleared once its entry
                     // is added.

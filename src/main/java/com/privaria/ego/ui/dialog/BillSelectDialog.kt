@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.BusUtils
 import com.privaria.ego.R
 import com.privaria.ego.databinding.LayoutBillSelectDialogBinding
 import com.privaria.ego.domain.localentity.InvoiceVO
+import com.privaria.ego.utils.GET_BILL
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class BillSelectDialog : BottomSheetDialogFragment() {
@@ -139,7 +140,7 @@ class BillSelectDialog : BottomSheetDialogFragment() {
                 billInfo.pphone = binding.etBillSelectDialogPhone.text.toString()
                 // Subscribers registered for the "GET_BILL" tag receive this same billInfo object.
                 BusUtils.post(
-                    "GET_BILL",
+                    GET_BILL,
                     billInfo
                 )
                 if (isVisible) dismiss()
@@ -151,7 +152,7 @@ class BillSelectDialog : BottomSheetDialogFragment() {
                 billInfo.back = binding.etBillSelectDialogCompanyBank.text.toString()
                 billInfo.bnum = binding.etBillSelectDialogCompanyBankId.text.toString()
                 BusUtils.post(
-                    "GET_BILL",
+                    GET_BILL,
                     billInfo
                 )
                 if (isVisible) dismiss()
