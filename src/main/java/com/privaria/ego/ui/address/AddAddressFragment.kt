@@ -226,10 +226,10 @@ class AddAddressFragment : HiraijinFragment<AddressManagementViewModel>() {
             data?.data?.let {
                 //获取联系人ID
                 LogUtils.i("info",it.toString())
-                val contactId = activity?.contentResolver?.query(it, null, null, null, null)
+                val contactCursor = activity?.contentResolver?.query(it, null, null, null, null)
                 var name = ""
                 var phoneNum = ""
-                contactId?.apply {
+                contactCursor?.apply {
                     while (moveToNext()) {
                         //获取到contact_Id
                         val contact_Ids = this.getString(getColumnIndex("name_raw_contact_id"))

@@ -107,7 +107,7 @@ class ActivieFragment : HiraijinFragment<ActivieViewModel>() {
         viewModel.advModel.observe(viewLifecycleOwner, {
             mutableListOf<GoodsDTO>().apply {
                 it.forEach { goods ->
-                    val list = GoodsDTO(
+                    val goodsDTO = GoodsDTO(
                         goods.cateId.toString(),
                         null,
                         goods.goodsId.toString(),
@@ -148,7 +148,7 @@ class ActivieFragment : HiraijinFragment<ActivieViewModel>() {
                         null,
                         "0"
                     )
-                    this.add(list)
+                    this.add(goodsDTO)
                 }
                 // setList replaces the whole list; both observers share this adapter, so the
                 // latest emission wins.

@@ -36,6 +36,14 @@ import com.privaria.ego.domain.netentity.GoodsDTO
 import com.privaria.ego.ui.widget.LinkMenuAttachPopup
 import com.privaria.ego.utils.CHANGE_SPEC_BY_DETAILS
 import com.privaria.ego.utils.ClickUtil
+import com.privaria.ego.utils.GOODS_DETAILS_LIST_TYPE_BRAND
+import com.privaria.ego.utils.GOODS_DETAILS_LIST_TYPE_MODEL
+import com.privaria.ego.utils.GOODS_DETAILS_LIST_TYPE_MODEL_AFTER
+import com.privaria.ego.utils.GOODS_DETAILS_LIST_TYPE_NULL
+import com.privaria.ego.utils.GOODS_DETAILS_LIST_TYPE_PACKAGES
+import com.privaria.ego.utils.GOODS_DETAILS_LIST_TYPE_PARAM
+import com.privaria.ego.utils.GOODS_DETAILS_LIST_TYPE_SPEC_TYPES
+import com.privaria.ego.utils.GOODS_DETAILS_LIST_TYPE_STORAGE
 import com.privaria.hiraijin.base.HiraijinFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
@@ -133,7 +141,7 @@ class GoodsDetailsFragment : HiraijinFragment<GoodsDetailsViewModel>(), MenuItem
 
         // The model is cast to BannerDTO, so banner data must always be a list of BannerDTO, as
         // built below.
-        binding.bannerHomeHead.loadImage { banner, model, view, _ -> Glide.with(GoodsDetailsFragment@ this).load((model as BannerDTO).url).into(view as AppCompatImageView) }
+        binding.bannerHomeHead.loadImage { banner, model, view, _ -> Glide.with(this@GoodsDetailsFragment).load((model as BannerDTO).url).into(view as AppCompatImageView) }
 
         binding.flGoodsDetailsFragmentService.apply {
             setAttr(R.color.black, R.drawable.shape_rectangle_corner4_gray_solid)
@@ -202,7 +210,7 @@ class GoodsDetailsFragment : HiraijinFragment<GoodsDetailsViewModel>(), MenuItem
                 data.goodsDTOS[0].model?.let {
                     detailsListBeans.add(ParamsBean("", it))
                 }
-                list.add(GoodsDetailsListBean(title = "选择", content = detailsListBeans, type = 0))
+                list.add(GoodsDetailsListBean(title = "选择", content = detailsListBeans, type = GOODS_DETAILS_LIST_TYPE_MODEL))
             }
             val detailsListBeans1 = ArrayList<ParamsBean>()
             data.param?.forEach {
@@ -210,17 +218,17 @@ class GoodsDetailsFragment : HiraijinFragment<GoodsDetailsViewModel>(), MenuItem
             }
             // Rows are only added when their content exists. The type value picks the click
             // behaviour in the item listener below.
-            if (detailsListBeans1.isNotEmpty()) list.add(GoodsDetailsListBean(title = "参数", content = detailsListBeans1, type = 2))
+            if (detailsListBeans1.isNotEmpty()) list.add(GoodsDetailsListBean(title = "参数", content = detailsListBeans1, type = GOODS_DETAILS_LIST_TYPE_PARAM))
 
             // The brand row is always added, so storeGoodsBrand must be present in every result.
-            list.add(GoodsDetailsListBean("品牌", mutableListOf(ParamsBean("", data.storeGoodsBrand.brandTitle)), 4))
+            list.add(GoodsDetailsListBean("品牌", mutableListOf(ParamsBean("", data.storeGoodsBrand.brandTitle)), GOODS_DETAILS_LIST_TYPE_BRAND))
             data.goodsDTO.goodsSn?.let {
                 // Rows of type 16 and the brand row of type 4 have no branch in the click
                 // listener, so tapping them does nothing.
-                list.add(GoodsDetailsListBean("订货号", mutableListOf(ParamsBean("", it)), 16))
+                list.add(GoodsDetailsListBean("订货号", mutableListOf(ParamsBean("", it)), GOODS_DETAILS_LIST_TYPE_NULL))
             }
             data.storeStoreGoodModel.zczh?.let {
-                list.add(GoodsDetailsListBean("注册证号", mutableListOf(ParamsBean("", it)), 16))
+                list.add(GoodsDetailsListBean("注册证号", mutableListOf(ParamsBean("", it)), GOODS_DETAILS_LIST_TYPE_NULL))
             }
 
             val detailsListBeans2 = ArrayList<ParamsBean>()
@@ -231,14 +239,14 @@ class GoodsDetailsFragment : HiraijinFragment<GoodsDetailsViewModel>(), MenuItem
                 packages.forEach {
                     detailsListBeans2.add(ParamsBean(it.key, it.value))
                 }
-                list.add(GoodsDetailsListBean(title = "包装", content = detailsListBeans2, type = 1))
+                list.add(GoodsDetailsListBean(title = "包装", content = detailsListBeans2, type = GOODS_DETAILS_LIST_TYPE_PACKAGES))
             }
 
             val detailsListBeans3 = ArrayList<ParamsBean>()
             data.after?.forEach {
                 detailsListBeans3.add(ParamsBean(it.key, it.value))
             }
-            if (detailsListBeans3.isNotEmpty()) list.add(GoodsDetailsListBean("售后", detailsListBeans3, type = 7))
+            if (detailsListBeans3.isNotEmpty()) list.add(GoodsDetailsListBean("售后", detailsListBeans3, type = GOODS_DETAILS_LIST_TYPE_MODEL_AFTER))
 
             viewModel.mAdapter.setList(list)
 
@@ -278,7 +286,7 @@ class GoodsDetailsFragment : HiraijinFragment<GoodsDetailsViewModel>(), MenuItem
             viewModel.mAdapter.setOnItemClickListener { adapter, _, position ->
                 (adapter.data[position] as GoodsDetailsListBean).apply {
                     when (type) {
-                        0 -> {
+                        GOODS_DETAILS_LIST_TYPE_MODEL -> {
 
                             try {
                                 findNavController().navigate(GoodsDetailsFragmentDirections.actionGoodsDetailsFragmentToSpecsSelectDialog(Gson().toJson(viewModel.goodsModelData, object : TypeToken<List<GoodsDTO?>?>() {}.type)))
@@ -286,35 +294,35 @@ class GoodsDetailsFragment : HiraijinFragment<GoodsDetailsViewModel>(), MenuItem
                                 LogUtils.e(t)
                             }
                         }
-                        1 -> {
+                        GOODS_DETAILS_LIST_TYPE_PACKAGES -> {
                             try {
                                 findNavController().navigate(GoodsDetailsFragmentDirections.actionGoodsDetailsFragmentToParamDialog(title, GsonUtils.toJson(content)))
                             } catch (t: IllegalArgumentException) {
                                 LogUtils.e(t)
                             }
                         }
-                        6 -> {
+                        GOODS_DETAILS_LIST_TYPE_SPEC_TYPES -> {
                             try {
                                 findNavController().navigate(GoodsDetailsFragmentDirections.actionGoodsDetailsFragmentToParamDialog(title, GsonUtils.toJson(content)))
                             } catch (t: IllegalArgumentException) {
                                 LogUtils.e(t)
                             }
                         }
-                        2 -> {
+                        GOODS_DETAILS_LIST_TYPE_PARAM -> {
                             try {
                                 findNavController().navigate(GoodsDetailsFragmentDirections.actionGoodsDetailsFragmentToParamDialog(title, GsonUtils.toJson(content)))
                             } catch (t: IllegalArgumentException) {
                                 LogUtils.e(t)
                             }
                         }
-                        3 -> {
+                        GOODS_DETAILS_LIST_TYPE_STORAGE -> {
                             try {
                                 findNavController().navigate(GoodsDetailsFragmentDirections.actionGoodsDetailsFragmentToParamDialog(title, GsonUtils.toJson(content)))
                             } catch (t: IllegalArgumentException) {
                                 LogUtils.e(t)
                             }
                         }
-                        7 -> {
+                        GOODS_DETAILS_LIST_TYPE_MODEL_AFTER -> {
                             try {
                                 findNavController().navigate(GoodsDetailsFragmentDirections.actionGoodsDetailsFragmentToParamDialog(title, GsonUtils.toJson(content)))
                             } catch (t: IllegalArgumentException) {

@@ -99,7 +99,7 @@ class GoodsDetailsFragmentDirections private constructor() {
 
         /**
          * title has a default but comes before paramData, so a caller that keeps the default must
-         * name paramData. Actions at 132 and 100 work the same way with isEdit.
+         * name paramData. The order-confirm action works the same way with isEdit.
          */
         fun actionGoodsDetailsFragmentToParamDialog(title: String = "商品参数", paramData: String):
                 NavDirections = ActionGoodsDetailsFragmentToParamDialog(title, paramData)

@@ -97,7 +97,7 @@ class LoginFragment : HiraijinFragment<LoginViewModel>(), UMAuthListener {
             .append("还没有账号？")
             .append("马上注册")
             .setClickSpan(object : ClickableSpan() {
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
                     this@LoginFragment.findNavController().navigate(
                         LoginFragmentDirections.actionLoginFragmentToRegisterFragment()
                     )
@@ -171,8 +171,8 @@ class LoginFragment : HiraijinFragment<LoginViewModel>(), UMAuthListener {
         // On success, the activity's login state is set before this screen is popped. The cast
         // fails if the host is not MainActivity.
         viewModel.isLoginSuccess.observe(viewLifecycleOwner, object : Observer<Boolean> {
-            override fun onChanged(p0: Boolean) {
-                if (p0) {
+            override fun onChanged(success: Boolean) {
+                if (success) {
                     (activity as MainActivity).getViewModel().isLogined().postValue(true)
                     this@LoginFragment.findNavController().popBackStack()
                 }
@@ -232,7 +232,7 @@ class LoginFragment : HiraijinFragment<LoginViewModel>(), UMAuthListener {
         _binding = null
     }
 
-    override fun onStart(arg0: SHARE_MEDIA?) {}
+    override fun onStart(platform: SHARE_MEDIA?) {}
 
     override fun onComplete(platform: SHARE_MEDIA?, action: Int, data: MutableMap<String, String>?) {
         when (platform) {
@@ -249,5 +249,5 @@ class LoginFragment : HiraijinFragment<LoginViewModel>(), UMAuthListener {
         LogUtils.e(t)
     }
 
-    override fun onCancel(arg0: SHARE_MEDIA?, arg1: Int) {}
+    override fun onCancel(platform: SHARE_MEDIA?, action: Int) {}
 }

@@ -60,14 +60,14 @@ class SearchViewModel : HiraijinViewModel() {
     fun getHot() {
         launchGo({
             val result = searchViewRepository.queryHot()
-            val hotCouponList: MutableList<String> = mutableListOf()
+            val hotWords: MutableList<String> = mutableListOf()
              // Only code 0 counts as success. Any other code shows the server message as a toast
              // and leaves the hot list unchanged.
              if (result.code == 0) {
                  result.data.forEach {
-                     hotCouponList.add(it.searchName)
+                     hotWords.add(it.searchName)
                  }
-                 hotGoodsData.postValue(hotCouponList)
+                 hotGoodsData.postValue(hotWords)
              } else {
                  defUI.toastEvent.postValue(result.message)
              }
