@@ -199,7 +199,7 @@ class GoodsDetailsFragment : HiraijinFragment<GoodsDetailsViewModel>(), MenuItem
             //市场列表
             val list = ArrayList<GoodsDetailsListBean>()
 
-            val detailsListBeans = ArrayList<ParamsBean>()
+            val modelContent = ArrayList<ParamsBean>()
             // The spec dialogs serialize goodsModelData, so it is replaced with the current models
             // before any of their buttons can be tapped.
             viewModel.goodsModelData.clear()
@@ -208,17 +208,17 @@ class GoodsDetailsFragment : HiraijinFragment<GoodsDetailsViewModel>(), MenuItem
                 // The "选择" row shows only the first model's name. The row is still added with
                 // empty content when that model is null.
                 data.goodsDTOS[0].model?.let {
-                    detailsListBeans.add(ParamsBean("", it))
+                    modelContent.add(ParamsBean("", it))
                 }
-                list.add(GoodsDetailsListBean(title = "选择", content = detailsListBeans, type = GOODS_DETAILS_LIST_TYPE_MODEL))
+                list.add(GoodsDetailsListBean(title = "选择", content = modelContent, type = GOODS_DETAILS_LIST_TYPE_MODEL))
             }
-            val detailsListBeans1 = ArrayList<ParamsBean>()
+            val paramContent = ArrayList<ParamsBean>()
             data.param?.forEach {
-                detailsListBeans1.add(ParamsBean(it.key, it.value))
+                paramContent.add(ParamsBean(it.key, it.value))
             }
             // Rows are only added when their content exists. The type value picks the click
             // behaviour in the item listener below.
-            if (detailsListBeans1.isNotEmpty()) list.add(GoodsDetailsListBean(title = "参数", content = detailsListBeans1, type = GOODS_DETAILS_LIST_TYPE_PARAM))
+            if (paramContent.isNotEmpty()) list.add(GoodsDetailsListBean(title = "参数", content = paramContent, type = GOODS_DETAILS_LIST_TYPE_PARAM))
 
             // The brand row is always added, so storeGoodsBrand must be present in every result.
             list.add(GoodsDetailsListBean("品牌", mutableListOf(ParamsBean("", data.storeGoodsBrand.brandTitle)), GOODS_DETAILS_LIST_TYPE_BRAND))
@@ -231,22 +231,22 @@ class GoodsDetailsFragment : HiraijinFragment<GoodsDetailsViewModel>(), MenuItem
                 list.add(GoodsDetailsListBean("注册证号", mutableListOf(ParamsBean("", it)), GOODS_DETAILS_LIST_TYPE_NULL))
             }
 
-            val detailsListBeans2 = ArrayList<ParamsBean>()
+            val packageContent = ArrayList<ParamsBean>()
 
             // Unlike the parameter and after-sales rows, the packaging row is added whenever
             // packages is non-null, even if it is empty.
             data.packages?.let { packages ->
                 packages.forEach {
-                    detailsListBeans2.add(ParamsBean(it.key, it.value))
+                    packageContent.add(ParamsBean(it.key, it.value))
                 }
-                list.add(GoodsDetailsListBean(title = "包装", content = detailsListBeans2, type = GOODS_DETAILS_LIST_TYPE_PACKAGES))
+                list.add(GoodsDetailsListBean(title = "包装", content = packageContent, type = GOODS_DETAILS_LIST_TYPE_PACKAGES))
             }
 
-            val detailsListBeans3 = ArrayList<ParamsBean>()
+            val afterSalesContent = ArrayList<ParamsBean>()
             data.after?.forEach {
-                detailsListBeans3.add(ParamsBean(it.key, it.value))
+                afterSalesContent.add(ParamsBean(it.key, it.value))
             }
-            if (detailsListBeans3.isNotEmpty()) list.add(GoodsDetailsListBean("售后", detailsListBeans3, type = GOODS_DETAILS_LIST_TYPE_MODEL_AFTER))
+            if (afterSalesContent.isNotEmpty()) list.add(GoodsDetailsListBean("售后", afterSalesContent, type = GOODS_DETAILS_LIST_TYPE_MODEL_AFTER))
 
             viewModel.mAdapter.setList(list)
 

@@ -73,12 +73,12 @@ class GoodsFindFragment : HiraijinFragment<GoodsFindViewModel>() {
             setUseSelected(true)
         }
         arguments?.let {
-            val result = GoodsFindFragmentArgs.fromBundle(it)
+            val args = GoodsFindFragmentArgs.fromBundle(it)
             // goodsInfo is a GoodsDTO encoded as JSON. Without it, the goods card keeps its
             // layout-default visibility and the request carries no goods id.
-            if (result.goodsInfo != null) {
+            if (args.goodsInfo != null) {
                 goods = GsonUtils.fromJson(
-                    result.goodsInfo,
+                    args.goodsInfo,
                     GoodsDTO::class.java
                 )
                 goods.let { dto ->

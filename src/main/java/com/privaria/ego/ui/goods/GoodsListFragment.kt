@@ -56,8 +56,8 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
     // 上一个界面传过来的商品列表的数据所属类型
     var goodsListFromType = 0
 
-    var cateId: String? = ""
-    var brandId: String? = ""
+    var cateName: String? = ""
+    var brandName: String? = ""
     var keyWord: String? = "" //搜索关键字
     var queryId: String? = "" //查询及筛选用的id
 
@@ -117,8 +117,8 @@ class GoodsListFragment : HiraijinFragment<GoodsListViewModel>(), OnSelectListen
                 }
             }
 
-            cateId = args.classify
-            brandId = args.brand
+            cateName = args.classify
+            brandName = args.brand
             keyWord = args.keyword//搜索关键字
             queryId = args.infoId
         }
