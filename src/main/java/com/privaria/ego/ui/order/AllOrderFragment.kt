@@ -17,6 +17,11 @@ import com.privaria.ego.ui.order.viewmodel.AllOrderViewModel
 import com.privaria.hiraijin.base.HiraijinFragment
 import kotlin.jvm.JvmStatic
 
+/**
+ * Bundle key for the order type, shared by newInstance and initView.
+ */
+internal const val ARG_ORDER_TYPE = "orderType"
+
 class AllOrderFragment : HiraijinFragment<AllOrderViewModel>() {
 
     private var _binding: AllOrderFragmentBinding? = null
