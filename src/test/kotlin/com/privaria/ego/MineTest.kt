@@ -3,6 +3,8 @@ package com.privaria.ego
 import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.provider.ContactsContract
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -231,7 +233,8 @@ class MineTest : AppTest() {
         val phone = signIn()
         addAddress("张三", default = true)
         System.setProperty("ego.location.address", "北京市西城区金融街7号")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.READ_CONTACTS)
         startApp()
         openAddresses()
         waitFor("addresses") { addressRows().size == 1 }
@@ -257,6 +260,10 @@ class MineTest : AppTest() {
         assertEquals("北京市北京市西城区", view<TextView>(R.id.et_add_address_fragment_location).text.toString())
         click(R.id.btn_add_address_fragment_location)
         assertEquals("北京市西城区金融街7号", view<EditText>(R.id.et_add_address_fragment_address).text.toString())
+        ShadowToast.reset()
+        click(R.id.btn_address_fragment_contacts)
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(listOf(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI, null), listOf(pick.action, pick.data, toast()))
         view<Switch>(R.id.sw_add_address_fragment).isChecked = true
         click(R.id.btn_add_address_fragment_add)
         waitFor("back to the list") { destination() == R.id.addressManagementFragment && addressRows().size == 2 }

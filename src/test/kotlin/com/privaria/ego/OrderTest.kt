@@ -195,8 +195,9 @@ class OrderTest : AppTest() {
         toPay()
         waitFor("the order on the pay screen") { (fragment() as OrderPayFragment).viewModel.orderData.value != null }
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowToast.reset()
         click(activity.window.decorView, R.id.btn_order_pay_fragment_generate)
-        return dialog<OrderGenerateDialog>()
+        return dialog<OrderGenerateDialog>().also { assertEquals(null, toast()) }
     }
 
     @Test

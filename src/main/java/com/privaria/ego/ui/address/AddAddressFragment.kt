@@ -18,6 +18,7 @@ import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -181,7 +182,7 @@ class AddAddressFragment : HiraijinFragment<AddressManagementViewModel>() {
     }
 
     private fun requestContactsPermission() {
-        PermissionUtils.permission("android.permission-group.CONTACTS").callback(object : PermissionUtils.FullCallback{
+        PermissionUtils.permission(PermissionConstants.CONTACTS).callback(object : PermissionUtils.FullCallback{
             override fun onGranted(permissionsGranted: MutableList<String>) {
                 // Request code 1 must match the check in onActivityResult.
                 startActivityForResult(
@@ -204,7 +205,7 @@ class AddAddressFragment : HiraijinFragment<AddressManagementViewModel>() {
     }
 
     private fun requestPermission() {
-        PermissionUtils.permission("android.permission-group.LOCATION").callback(object :
+        PermissionUtils.permission(PermissionConstants.LOCATION).callback(object :
             PermissionUtils.FullCallback {
             override fun onGranted(permissionsGranted: MutableList<String>) {
                 initLocation()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -150,7 +151,7 @@ class OrderPayFragment : HiraijinFragment<OrderPayViewModel>() {
     private fun requestPermission() {
         // The order voucher dialog opens only after storage permission is granted. It receives
         // whatever orderData holds at that moment, serialized to JSON.
-        PermissionUtils.permission("android.permission-group.STORAGE").callback(object : PermissionUtils.FullCallback {
+        PermissionUtils.permission(PermissionConstants.STORAGE).callback(object : PermissionUtils.FullCallback {
             override fun onGranted(permissionsGranted: List<String?>) {
                 findNavController().navigate(
                     OrderPayFragmentDirections.actionOrderPayFragmentToOrderGenerateDialog(
